@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a ClusterRenderer for the given item input.
+ */
+public interface ClusterRendererFactory {
+   ClusterRenderer createRenderer(ClusterItemInput itemInput);
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+import sun.misc.Unsafe;
+
+/**
+ * Holds an Unsafe and a kind byte. h uses the kind to choose how a failed probe is reported.
+ */
+public abstract class iz2 {
+    public final byte a;
+    public final Unsafe b;
+
+    public iz2(Unsafe unsafe, byte kind) {
+        a = kind;
+        b = unsafe;
+    }
+
+    // Both variants probe Unsafe for the same methods and differ only in how a failure is reported.
+    public boolean h() {
+        byte kind = this.a;
+        Class<Integer> intType = int.class;
+        Class<Long> longType = long.class;
+        Unsafe unsafe = this.b;
+        // Kind 0 reports through jz2.j, and any other value through kz2.i. A null Unsafe returns
+        // false without reporting anything.
+        switch (kind) {
+            case 0:
+                if (unsafe != null) {
+                    try {
+                        // getMethod finds only public methods with exactly these parameter types.
+                        // The first missing one throws, and the probe returns false.
+                        Class<?> cls = unsafe.getClass();
+                        cls.getMethod("objectFieldOffset", Field.class);
+                        cls.getMethod("arrayBaseOffset", Class.class);
+                        cls.getMethod("arrayIndexScale", Class.class);
+                        cls.getMethod("getInt", Object.class, longType);
+                        cls.getMethod("putInt", Object.class, longType, intType);
+                        cls.getMethod("getLong", Object.class, longType);
+                        cls.getMethod("putLong", Object.class, longType, longType);
+                        cls.getMethod("getObject", Object.class, longType);
+                        cls.getMethod("putObject", Object.class, longType, Object.class);
+                        return true;
+                    } catch (Throwable th) {
+                        jz2.j(th);
+                    }
+                }
+                return false;
+            default:
+                if (unsafe != null) {
+                    try {
+                        Class<?> cls = unsafe.getClass();
+                        cls.getMethod("objectFieldOffset", Field.class);
+                        cls.getMethod("arrayBaseOffset", Class.class);
+                        cls.getMethod("arrayIndexScale", Class.class);
+                        cls.getMethod("getInt", Object.class, longType);
+                        cls.getMethod("putInt", Object.class, longType, intType);
+                        cls.getMethod("getLong", Object.class, longType);
+                        cls.getMethod("putLong", Object.class, longType, longType);
+                        cls.getMethod("getObject", Object.class, longType);
+                        cls.getMethod("putObject", Object.class, longType, Object.class);
+                        return true;
+                    } catch (Throwable th) {
+                        kz2.i(th);
+                    }
+                }
+                return false;
+        }
+    }
+
+    /**
+     * Readers take the offset first, while writers take the target first. Implementations must
+     * keep this argument order.
+     */
+    public abstract boolean a(long offset, Object target);
+
+    public abstract double b(long offset, Object target);
+
+    public abstract float c(long offset, Object target);
+
+    public abstract void d(Object target, long offset, boolean value);
+
+    public abstract void e(Object target, long offset, byte value);
+
+    public abstract void f(Object target, long offset, double value);
+
+    public abstract void g(Object target, long offset, float value);
+
+    public abstract boolean i();
+}
