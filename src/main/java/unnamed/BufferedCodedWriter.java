@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -44,7 +47,7 @@ public final class BufferedCodedWriter extends CodedWriter {
    }
 
    @Override
-   public final void writeInt32NoTag(int value) throws IOException {
+   public final void writeUInt32NoTag(int value) throws IOException {
       // A 32-bit varint takes at most 5 bytes, since 5 × 7 = 35 ≥ 32.
       this.ensureSpace(5);
       this.putVarint32(value);
@@ -52,9 +55,9 @@ public final class BufferedCodedWriter extends CodedWriter {
 
    // Negative values are written sign-extended as 64-bit varints.
    @Override
-   public final void writeUInt32NoTag(int value) throws IOException {
+   public final void writeInt32NoTag(int value) throws IOException {
       if (value >= 0) {
-         this.writeInt32NoTag(value);
+         this.writeUInt32NoTag(value);
       } else {
          this.writeInt64NoTag((long)value);
       }

@@ -9,17 +9,28 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine body that reloads map tiles for the visible area after a significant camera move. It
  * does nothing while the view model reports loading.
  */
-public final class CameraTilesLoader extends SuspendLambda implements Function2 {
-   public final MapViewModel viewModel;
+public final class CameraTilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final CameraPositionHolder viewModel;
    public final MainActivity activity;
    public final MapUiState tiles;
-   public final JobSlot loadJob;
+   public final MutableValue loadJob;
 
-   public CameraTilesLoader(MapViewModel viewModel, MainActivity activity, MapUiState tiles, JobSlot loadJob, Continuation completion) {
+   public CameraTilesLoader(CameraPositionHolder viewModel, MainActivity activity, MapUiState tiles, MutableValue loadJob, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.activity = activity;
@@ -44,13 +55,13 @@ public final class CameraTilesLoader extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MapViewModel viewModel = this.viewModel;
+      CameraPositionHolder viewModel = this.viewModel;
       if (!(Boolean) viewModel.loading.getValue()) {
          // Any pending load is cancelled before the move is judged, even when the move then turns
          // out to be skipped.
-         CancelHandle pendingLoad = (CancelHandle) this.loadJob.getValue();
+         Job pendingLoad = (Job) this.loadJob.getValue();
          if (pendingLoad != null) {
-            pendingLoad.cancel();
+            pendingLoad.cancel(null);
          }
 
          MapViewport viewport = viewModel.getViewport();
@@ -128,7 +139,7 @@ public final class CameraTilesLoader extends SuspendLambda implements Function2 
                   // shift. With threshold 10 that move is skipped. A shift exactly equal to the
                   // threshold is also skipped.
                   if (!(latShift / ((latSpan + previousLatSpan) / 2.0) * 100.0 > threshold) && !(lngShiftPercent > threshold)) {
-                     AppLog.logger.info("Camera change is not significant, skipping loadVisibleTiles");
+                     AppLog.forest.info("Camera change is not significant, skipping loadVisibleTiles");
                      // This early return leaves the stored camera untouched, so small moves add up
                      // against the last processed position.
                      return Unit.INSTANCE;
@@ -137,18 +148,18 @@ public final class CameraTilesLoader extends SuspendLambda implements Function2 
             }
          }
 
-         Logger logger = AppLog.logger;
+         LogTree logger = AppLog.forest;
          Object[] args = new Object[6];
-         args[0] = this.tiles.tileSet.size();
+         args[0] = this.tiles.loadedTileKeys.size();
          args[1] = zoom;
          args[2] = swLatitude;
          args[3] = swLongitude;
          args[4] = neLatitude;
          args[5] = neLongitude;
          logger.info("Significant camera change detected, tiles=%s, zoom=%s, sw=(%s,%s), ne=(%s,%s)", args);
-         ApplicationViewModel applicationViewModel = activity.applicationViewModel;
+         MainViewModel applicationViewModel = activity.viewModel;
          if (applicationViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("applicationViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
          }
 
@@ -223,9 +234,9 @@ public final class CameraTilesLoader extends SuspendLambda implements Function2 
             // An empty key set replaces the tile state with an empty one instead of starting a
             // load.
             if (tileKeys.isEmpty()) {
-               TileStateFlow tilesState = applicationViewModel.tilesState;
+               MutableStateFlow tilesState = applicationViewModel.uiState;
                MapUiState emptyState = new MapUiState();
-               tilesState.updateState(null, emptyState);
+               tilesState.setValue(emptyState);
             } else {
                Job tilesJob = applicationViewModel.tilesJob;
                if (tilesJob != null) {
@@ -234,7 +245,7 @@ public final class CameraTilesLoader extends SuspendLambda implements Function2 
                   tilesJob.cancel(null);
                }
 
-               long requestId = ++applicationViewModel.requestCount;
+               long requestId = ++applicationViewModel.latestRequestId;
                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(applicationViewModel);
                IoDispatcher dispatcher = IoDispatcher.INSTANCE;
                TileLoadContext loadContext = applicationViewModel.loadContext;

@@ -34,7 +34,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
 
    @Override
    public final void onBeforeClusterItemRendered(ClusterCollection clusterItem, MarkerOptionsHolder markerOptions) {
-      // Single items always get the wind-rose icon, both here at creation and in
+      // Groups always get the wind-rose icon, both here at creation and in
       // setClusterMarkerIcon on refresh.
       markerOptions.icon = BitmapDescriptors.fromResource(R.drawable.ic_group_windrose);
    }
@@ -45,9 +45,9 @@ public final class CityClusterRenderer extends ClusterRendererBase {
    }
 
    @Override
-   public final void onBeforeClusterRendered(Cluster cluster, MarkerOptionsHolder markerOptions) {
+   public final void onBeforeClusterRendered(PointItem cluster, MarkerOptionsHolder markerOptions) {
       markerOptions.icon = this.getIconFor(cluster);
-      markerOptions.position = cluster.position;
+      markerOptions.position = cluster.location;
       // The vertical anchor comes from getMarkerZIndex: 1.0 at or past the cluster's
       // zoomThreshold, 0.5 below it.
       float markerZIndex = this.getMarkerZIndex(cluster);
@@ -56,9 +56,9 @@ public final class CityClusterRenderer extends ClusterRendererBase {
    }
 
    @Override
-   public final void updateMarkerTitle(Cluster cluster, MarkerHandle marker) {
+   public final void updateMarkerTitle(PointItem cluster, MarkerHandle marker) {
       zzaj delegate = marker.delegate;
-      String title = cluster.title;
+      String title = cluster.name;
       // If this first remote call fails, the error goes to ExceptionHelper and the method returns
       // before icon, position or title are touched.
       try {
@@ -69,7 +69,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
       }
 
       marker.setIcon(this.getIconFor(cluster));
-      marker.setPosition(cluster.position);
+      marker.setPosition(cluster.location);
       marker.setTitle(title);
 
       float markerZIndex = this.getMarkerZIndex(cluster);
@@ -83,9 +83,9 @@ public final class CityClusterRenderer extends ClusterRendererBase {
    }
 
    @Override
-   public final void updateMarker(Cluster cluster, MarkerHandle marker) {
+   public final void updateMarker(PointItem cluster, MarkerHandle marker) {
       zzaj delegate = marker.delegate;
-      String title = cluster.title;
+      String title = cluster.name;
       // Same steps and failure handling as updateMarkerTitle.
       try {
          delegate.zzz(new MarkerTitleRequest(title));
@@ -95,7 +95,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
       }
 
       marker.setIcon(this.getIconFor(cluster));
-      marker.setPosition(cluster.position);
+      marker.setPosition(cluster.location);
       marker.setTitle(title);
 
       float markerZIndex = this.getMarkerZIndex(cluster);
@@ -108,7 +108,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
    }
 
    // Picks the city icon once the camera is zoomed in past the item's threshold, a small marker otherwise.
-   public final IconDescriptor getIconFor(Cluster cluster) {
+   public final IconDescriptor getIconFor(PointItem cluster) {
       MapDelegate map = this.map;
       CameraPosition position;
       int zoom;
@@ -122,18 +122,18 @@ public final class CityClusterRenderer extends ClusterRendererBase {
       }
 
       int iconId = cluster.zoomThreshold;
-      int size = cluster.size;
+      int size = cluster.kind;
       int iconResId;
       if (zoom >= iconId) {
          // A size missing from the lookup tables falls back to a default drawable.
-         Integer cityIcon = (Integer) MapMarkerConfig.cityIcons.get(size);
+         Integer cityIcon = (Integer) MapMarkerConfig.typeMarkerIcons.get(size);
          if (cityIcon != null) {
             iconResId = cityIcon;
          } else {
             iconResId = R.drawable.ic_city;
          }
       } else {
-         Integer markerIcon = (Integer) MapMarkerConfig.markerIcons.get(size);
+         Integer markerIcon = (Integer) MapMarkerConfig.colorMarkerIcons.get(size);
          if (markerIcon != null) {
             iconResId = markerIcon;
          } else {
@@ -143,7 +143,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
 
       // Descriptors are cached by resource id, so repeated refreshes reuse one descriptor per
       // drawable.
-      IconCache cache = MapMarkerConfig.iconCache;
+      CompactMap cache = MapMarkerConfig.emptyMarkerIcons;
       IconDescriptor icon = (IconDescriptor) cache.get(iconResId);
       if (icon == null) {
          icon = BitmapDescriptors.fromResource(iconResId);
@@ -157,7 +157,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
     * Uses the same truncated zoom and zoom-0 fallback as getIconFor, so the anchor and the icon
     * switch at the same threshold.
     */
-   public final float getMarkerZIndex(Cluster cluster) {
+   public final float getMarkerZIndex(PointItem cluster) {
       MapDelegate map = this.map;
       CameraPosition position;
       int zoom;

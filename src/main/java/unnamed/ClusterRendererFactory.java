@@ -4,5 +4,5 @@ package unnamed;
  * Builds a ClusterRenderer for the given item input.
  */
 public interface ClusterRendererFactory {
-   ClusterRenderer createRenderer(ClusterItemInput itemInput);
+   ClusterRenderer createRenderer(ClusterOptions itemInput);
 }

@@ -27,7 +27,7 @@ class CombineFlows(
             // The first round uses epoch 1, so the zero-filled array marks no index as taken.
             epoch = (epoch + 1).toByte()
             // A closed channel ends the combine.
-            var indexedValue = mq.a(channel.s()) as m11? ?: return
+            var indexedValue = NullableValue.unmaskNull(channel.s()) as m11? ?: return
             while (true) {
                 val index = indexedValue.a
                 val oldValue = latestValues[index]
@@ -38,7 +38,7 @@ class CombineFlows(
                 // Draining stops when an index repeats within a round or nothing is ready.
                 if (collectedInitial[index] == epoch) break
                 collectedInitial[index] = epoch
-                indexedValue = mq.a(channel.d()) as m11? ?: break
+                indexedValue = NullableValue.unmaskNull(channel.d()) as m11? ?: break
             }
             // transform runs only once every flow has produced a value.
             if (remainingInitial != 0) continue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to createSegment. It builds a semaphore segment with the given id, linked to
  * the previous segment.

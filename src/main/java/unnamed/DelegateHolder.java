@@ -41,7 +41,7 @@ public final class DelegateHolder implements ConnectionListener, ServiceCall, Va
     public DelegateHolder(WorkDatabase_Impl workDatabase) {
         this.kind = (byte) 5;
         this.delegate = workDatabase;
-        new WorkDbCallback(workDatabase, (byte) 3);
+        new StatementAdapter(workDatabase, (byte) 3);
     }
 
     public DelegateHolder(zzvy config) {
@@ -135,7 +135,7 @@ public final class DelegateHolder implements ConnectionListener, ServiceCall, Va
         // The request held in delegate goes into a parcel from the service and is sent with code
         // 1. The result is completed with null as soon as that call returns.
         ServiceClient client = (ServiceClient) obj;
-        ResultSource resultSource = (ResultSource) obj2;
+        TaskSource resultSource = (TaskSource) obj2;
         ServiceInterface service = (ServiceInterface) client.getService();
         RequestParcel request = (RequestParcel) this.delegate;
         Parcel parcel = service.zaa();
@@ -145,9 +145,9 @@ public final class DelegateHolder implements ConnectionListener, ServiceCall, Va
     }
 
     @Override
-    public final Object then(PendingTask task) throws ModelLoadException {
-        ModelFiles modelFiles = ((ModelLoadState) this.delegate).modelFiles;
-        Logger logger = ModelLoadState.LOG;
+    public final Object then(PlayTask task) throws ModelException {
+        ModelFiles modelFiles = ((ModelLoader) this.delegate).modelStore;
+        Logger logger = ModelLoader.logger;
         // A cancelled task skips loading and passes its result through.
         if (!task.isCanceled()) {
             try {
@@ -155,16 +155,16 @@ public final class DelegateHolder implements ConnectionListener, ServiceCall, Va
                 // A null load throws into the catch below, so a failed fresh download falls back
                 // to the existing model file.
                 if (modelFiles.loadDownloaded() == null) {
-                    throw new ModelLoadException("Newly downloaded model file could not be loaded.");
+                    throw new ModelException("Newly downloaded model file could not be loaded.");
                 }
                 return null;
-            } catch (ModelLoadException e) {
+            } catch (ModelException e) {
                 logger.debug("TranslateModelLoader", "Loading existing model file.");
                 if (modelFiles.loadExisting()) {
                     return null;
                 }
                 logger.debug("TranslateModelLoader", "No existing model file");
-                throw new ModelLoadException("No existing model file");
+                throw new ModelException("No existing model file");
             }
         } else {
             return (Void) task.getResult();
@@ -172,7 +172,7 @@ public final class DelegateHolder implements ConnectionListener, ServiceCall, Va
     }
 
     @Override
-    public final Object getContext() {
+    public final Object get() {
         // Kind 10 holds a ContextHolder directly. Any other kind expects a DelegateHolder wrapping
         // a ContextHolder, and its context is returned wrapped in a ContextHandle.
         switch (this.kind) {

@@ -5,14 +5,14 @@ import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class FetchItemDetails(
-    private val viewModel: PointDetailsModel,
+    private val viewModel: MainViewModel,
     private val item: PointItem,
     private val itemId: Long,
 ) : suspend (r00) -> Unit {
 
     override suspend fun invoke(scope: r00) {
         // The loading state is set before the fetch starts.
-        viewModel.state.i(null, DetailsScreenState(13))
+        viewModel.selectionState.value = DetailsScreenState(isLoading = true)
         var text = ""
         if (item.hasDetails) {
             try {
@@ -28,7 +28,7 @@ class FetchItemDetails(
                 val valueOf = d?.toString().orEmpty()
                 instance.setCustomKey("details_numeric_id", valueOf)
                 instance.recordException(exception)
-                nu2.a.b(exception, "Error fetching point details for item ID " + item.publicId)
+                AppLog.forest.error(exception, "Error fetching point details for item ID " + item.publicId)
             }
         }
         // a newer request has replaced this one
@@ -45,33 +45,33 @@ class FetchItemDetails(
             val e = viewModel.photoHosts
             val s = "$numericId.jpg"
             val activeUrl = e.activeUrl
-            // When no base URL matches the active one, ps.n0 picks from the list instead.
-            val bz = (e.baseUrls.firstOrNull { it.d == activeUrl.d } ?: ps.n0(e.baseUrls) as cz0).g()
-            bz.a(s)
-            bz.b().h
+            // When no base URL matches the active one, the first base URL is used instead.
+            val bz = (e.baseUrls.firstOrNull { it.host == activeUrl.host } ?: e.baseUrls.first()).newBuilder()
+            bz.addPathSegment(s)
+            bz.build().url
         } else null
         if (imageUrl != null) {
             val wz = wz0(viewModel.application)
             wz.c = imageUrl
             val xz = wz.a()
-            val loader = tf0.i(MyApp.instance)
+            val loader = tf0.i(MyApp.application)
             // The image request is launched on loader.d rather than this scope.
             xc3.c(loader.d, null, FetchRequest(loader, xz, 0), 3)
         }
         val d = item.numericId
         // The numeric id is preferred, with the public id as fallback.
         val s = d?.toString() ?: item.publicId
-        val s1 = if (go2.k0(qd.description)) "title-only" else "detailed"
-        val analytics = xc3.firebaseAnalytics
+        val s1 = if (qd.description.isBlank()) "title-only" else "detailed"
+        val analytics = unnamed.analytics
         val bundle = ParametersBuilder().apply {
             param("item_id", s)
             param("item_name", item.name)
             param("description_type", s1)
         }.bundle
         analytics.logEvent("view_item", bundle)
-        val t = viewModel.state
-        t.i(null, DetailsScreenState.withDetails(t.value as DetailsScreenState, PointDetails(
+        val t = viewModel.selectionState
+        t.value = t.value.copy(details = PointDetails(
             qd.title, qd.description, t73.M(arrayOf(item.location.latitude, item.location.longitude)), item.kind, imageUrl
-        ), null, 8))
+        ), isLoading = false, errorMessage = null)
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Which methods work depends on kind and on the matching delegate type. Each method casts delegate
  * to the type it expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiTypeDelegate implements SuccessListener, ApplicationProvider, CompleteListener, ConnectionFailedListener, ValueProvider, TaskContinuation {
+public final class MultiTypeDelegate implements SuccessListener, AnimationSet, CompleteListener, ConnectionFailedListener, ValueProvider, TaskContinuation {
     public Object delegate;
     public final byte kind;
 
@@ -108,16 +108,16 @@ public final class MultiTypeDelegate implements SuccessListener, ApplicationProv
     }
 
     @Override
-    public final FloatSpec get(int index) {
+    public final FloatAnimation get(int index) {
         // The index is ignored. Every index gets the same spec.
         return (SimpleFloatSpec) this.delegate;
     }
 
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(PlayTask task) {
         DownloadStatusListener listener = (DownloadStatusListener) this.delegate;
         // Records whether the base translate model is downloaded, taken from the task result.
-        Boolean downloaded = (Boolean) task.result();
+        Boolean downloaded = (Boolean) task.getResult();
         zzor event = new zzor();
         zzoe modelEvent = new zzoe();
         modelEvent.zzb(zzoz.BASE_TRANSLATE);
@@ -129,7 +129,7 @@ public final class MultiTypeDelegate implements SuccessListener, ApplicationProv
 
     @Override
     public final void onConnectionFailed(ConnectionError error) {
-        ((ConnectionFailedHandler) this.delegate).onConnectionFailed(error);
+        ((ConnectionFailedListener) this.delegate).onConnectionFailed(error);
     }
 
     @Override
@@ -138,19 +138,19 @@ public final class MultiTypeDelegate implements SuccessListener, ApplicationProv
     }
 
     @Override
-    public final Object then(TaskHandle task) throws ModelException {
+    public final Object then(PlayTask task) throws ModelException {
         switch (this.kind) {
             default: {
                 ArrayList list = new ArrayList();
                 // Combines a new list, not the delegate list itself.
                 list.addAll((List) this.delegate);
-                return TaskCombiner.combine(list);
+                return TaskResults.completed(list);
             }
             case 12: {
                 ModelLoader loader = (ModelLoader) this.delegate;
                 BackoffState backoff = loader.backoff;
                 loader.pendingTask = null;
-                Exception exception = task.exception();
+                Exception exception = task.getException();
                 if (exception != null) {
                     // Exponential backoff capped at 60 seconds, plus random jitter
                     double delay = Math.max(backoff.delaySeconds, 0.5D);
@@ -166,14 +166,14 @@ public final class MultiTypeDelegate implements SuccessListener, ApplicationProv
                 }
 
                 // A task that succeeded but reports the model as not downloaded also fails.
-                if (exception != null || !((zze) task.result()).zza()) {
+                if (exception != null || !((zze) task.getResult()).zza()) {
                     throw new ModelException("Model not downloaded.", exception);
                 }
 
                 // The backoff resets only after a successful download.
                 backoff.delaySeconds = 0.0D;
                 if (!loader.modelStore.hasModelFile()) {
-                    ModelLoader.logger.log("TranslateModelLoader", "No existing model file");
+                    ModelLoader.logger.debug("TranslateModelLoader", "No existing model file");
                     throw new ModelException("No existing model file");
                 }
                 return null;
@@ -182,10 +182,10 @@ public final class MultiTypeDelegate implements SuccessListener, ApplicationProv
     }
 
     @Override
-    public final Object provide() {
-        ProvidedInstance instance = (ProvidedInstance) ((ValueProvider) this.delegate).provide();
+    public final Object get() {
+        ProvidedInstance instance = (ProvidedInstance) ((ValueProvider) this.delegate).get();
         boolean present = true;
-        // A null from the inner provider goes to ErrorHandler.raise instead of being returned.
+        // A null from the inner provider goes to ExceptionHelper.throwNpe instead of being returned.
         if (instance == null) {
             present = false;
         }
@@ -193,7 +193,7 @@ public final class MultiTypeDelegate implements SuccessListener, ApplicationProv
         if (present) {
             return instance;
         } else {
-            ErrorHandler.raise("Cannot return null from a non-@Nullable @Provides method");
+            ExceptionHelper.throwNpe("Cannot return null from a non-@Nullable @Provides method");
             return null;
         }
     }

@@ -108,7 +108,7 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		this.secondary = LazyValues.of(handle)
 	}
 
-	constructor(host: ListenerHost) : this(25) {
+	constructor(host: MapDelegate) : this(25) {
 		this.primary = host
 		this.secondary = LinkedHashMap<Any, Any>()
 		// Without a main looper, as on a plain JVM, registration happens directly on the current
@@ -180,7 +180,7 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		// gets the fallback future instead.
 		val state = primary as RunStateRef
 		if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-			return FallbackFuture.shared ?: FallbackFuture()
+			return j01.h ?: j01()
 		}
 		return (secondary as FutureSupplier).call()
 	}
@@ -199,7 +199,7 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 				// If upstream fails, the completion action runs with a failed collector and the
 				// error is rethrown. On success it runs with a checked collector and a null cause.
 				try {
-					(primary as SharedSource).collect(collector)
+					(primary as DataStream).collect(collector)
 				} catch (e: Throwable) {
 					CompletionCalls.invokeSafely(FailedCollector(e), action, e)
 					throw e
@@ -235,9 +235,9 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 				val sink = LimitCollector(secondary as StopCondition, collector, 0)
 				try {
 					inner.collect(sink)
-				} catch (e: AbortCollectionException) {
+				} catch (e: j) {
 					// only the abort raised by our own collector ends collection normally
-					if (e.owner !== sink) {
+					if (e.h !== sink) {
 						throw e
 					}
 					// Stopping early only counts as normal completion if the coroutine is still
@@ -254,7 +254,7 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 
 	override fun get(): Any {
 		val context = (primary as ValueBox).value as Context
-		val value = (secondary as SharedSource).get()
+		val value = (secondary as ValueProvider).get()
 		return ContextBinding(context, value as ChainedHolder)
 	}
 
@@ -415,7 +415,7 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		(primary as HashMap<Any?, Any?>).remove(value)
 	}
 
-	override fun then(result: Any?): PendingTask {
+	override fun then(result: Any?): PlayTask {
 		when (kind.toInt()) {
 			7 -> {
 				val settings = result as Settings?
@@ -449,12 +449,12 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 						file.delete()
 					}
 					controller.m.removeAllReports()
-					controller.r.complete(null)
+					controller.r.setResult(null)
 					TaskResults.completed(null)
 				} else {
 					Logger.getLogger().d("Sending cached crash reports...")
 					controller.b.grantDataCollectionPermission(enabled)
-					(primary as PendingTask).thenOnSuccess(controller.e.common, FollowUpStep(this, 9))
+					(primary as PlayTask).thenOnSuccess(controller.e.common, FollowUpStep(this, 9))
 				}
 			}
 		}
@@ -465,14 +465,14 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		val registration = (secondary as LinkedHashMap<Any, Any>)[item] as ItemGroup? ?: return
 		val entry = registration.owner
 		// Removal from the owner's map and the remote call happen only if the item was actually in
-		// this group. Remote failures go to RemoteFailures rather than propagating.
+		// this group. Remote failures go to ExceptionHelper rather than propagating.
 		if (registration.items.remove(item)) {
 			(entry.secondary as LinkedHashMap<Any, Any>).remove(item)
 			try {
 				val handle = (item as TrackedItem).delegate
 				handle.zzo()
 			} catch (e: RemoteException) {
-				RemoteFailures.handle(e)
+				ExceptionHelper.handleRemoteException(e)
 			}
 		}
 	}

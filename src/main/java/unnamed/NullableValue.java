@@ -33,7 +33,7 @@ public final class NullableValue {
       if (!(other instanceof NullableValue)) {
          return result;
       } else {
-         return EqualityUtils.areEqual(this.value, ((NullableValue)other).value);
+         return CoroutineUtilsKt.areEqual(this.value, ((NullableValue)other).value);
       }
    }
 

@@ -102,11 +102,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         MutationPolicy policy = this.policy;
         // Only three policies map to codes 0, 1 and 2. Any other policy goes to
         // Preconditions.fail, and no code is written.
-        if (Checks.areEqual(policy, MutationPolicy.NEVER_EQUAL)) {
+        if (CoroutineUtilsKt.areEqual(policy, MutationPolicy.NEVER_EQUAL)) {
             policyCode = 0;
-        } else if (Checks.areEqual(policy, MutationPolicy.STRUCTURAL)) {
+        } else if (CoroutineUtilsKt.areEqual(policy, MutationPolicy.STRUCTURAL)) {
             policyCode = 1;
-        } else if (Checks.areEqual(policy, MutationPolicy.REFERENTIAL)) {
+        } else if (CoroutineUtilsKt.areEqual(policy, MutationPolicy.REFERENTIAL)) {
             policyCode = 2;
         } else {
             Preconditions.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");

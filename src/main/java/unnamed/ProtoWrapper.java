@@ -4,7 +4,7 @@ package unnamed;
  * Hands the message straight to MessageBuilder and adds no state of its own.
  */
 public final class ProtoWrapper extends MessageBuilder implements MessageAccessor {
-    public ProtoWrapper(com.google.protobuf.j0 message) {
+    public ProtoWrapper(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

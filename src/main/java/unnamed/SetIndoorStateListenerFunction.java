@@ -6,6 +6,9 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to setOnIndoorStateChangeListener, callable with the map delegate and the
  * listener.
@@ -37,7 +40,7 @@ public final class SetIndoorStateListenerFunction extends FunctionReference impl
       } catch (RemoteException e) {
          // On a RemoteException the result is null rather than Unit, so callers can tell the call
          // failed.
-         ErrorHandler.handle(e);
+         ExceptionHelper.handleRemoteException(e);
          return null;
       }
 

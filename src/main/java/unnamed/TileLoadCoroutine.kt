@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 private suspend fun CoroutineScope.loadTiles(
-    viewModel: ApplicationViewModel,
+    viewModel: MainViewModel,
     keys: Set<TileKey>,
     requestId: Long,
     tileZoom: Int,
 ) {
-    val state = viewModel.state
+    val state = viewModel.uiState
     var failure: Exception? = null
     // copy keeps the previous clusters visible while the new tiles load.
     state.value = state.value.copy(
@@ -66,7 +66,7 @@ private suspend fun CoroutineScope.loadTiles(
         setCustomKey("first_visible_tile", keys.firstOrNull()?.toString().orEmpty())
         recordException(err)
     }
-    AppLog.error(err, "Unable to load visible tiles")
+    AppLog.forest.error(err, "Unable to load visible tiles")
     // NetworkException and TimeoutException match before the IOException fallback, so they stay
     // non-retryable even if they extend IOException.
     state.value = state.value.copy(
@@ -79,4 +79,15 @@ private suspend fun CoroutineScope.loadTiles(
         },
         errorMessage = err.message ?: "Unable to load map data",
     )
+}
+
+/** The coroutine body CameraTilesLoader launches: loads, maps and publishes the given tiles. */
+class TileLoadCoroutine(
+    private val viewModel: MainViewModel,
+    private val keys: Set<TileKey>,
+    private val requestId: Long,
+    private val tileZoom: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadTiles(viewModel, keys, requestId, tileZoom)
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +29,7 @@ public final class TypeSwitchConverter implements Bounds {
                 // Null input throws, and only an Integer is accepted.
                 value.getClass();
                 int synthesisInput = ((Integer) value).intValue();
-                return new SynthesisFlags(synthesisInput);
+                return new FontSynthesisValue(synthesisInput);
             case 1:
                 // Boolean.FALSE marks a size saved as unspecified. Otherwise the list is [amount,
                 // unit].
@@ -46,7 +48,7 @@ public final class TypeSwitchConverter implements Bounds {
                     SizeUnitType unitType = unitItem == null ? null : (SizeUnitType) unitSaver.restorer.convert(unitItem);
                     unitType.getClass();
                     // The unit type's bits and the amount are packed into one long.
-                    return new SizeValue(SizeValues.pack(unitType.packed, amount));
+                    return new SizeValue(TextUnits.pack(unitType.packed, amount));
                 }
                 long unspecifiedSize = SizeValue.UNSPECIFIED;
                 return new SizeValue(unspecifiedSize);
@@ -183,7 +185,7 @@ public final class TypeSwitchConverter implements Bounds {
                     case 1:
                         Object runItem = rangeParts.get(1);
                         SaverEntry runSaver = Savers.RUN_STYLE;
-                        RunStyle runStyle = true ^ CoroutineUtilsKt.areEqual(runItem, Boolean.FALSE) ? runItem == null ? null : (RunStyle) ((Bounds) runSaver.restorer).convert(runItem) : null;
+                        TextSpanStyle runStyle = true ^ CoroutineUtilsKt.areEqual(runItem, Boolean.FALSE) ? runItem == null ? null : (TextSpanStyle) ((Bounds) runSaver.restorer).convert(runItem) : null;
                         runStyle.getClass();
                         return new TaggedRange(runStyle, start, end, tag);
                     case 2:
@@ -240,13 +242,13 @@ public final class TypeSwitchConverter implements Bounds {
                 Object alignmentItem = blockParts.get(0);
                 ValueSaver alignmentSaver = Savers.ALIGNMENT;
                 CoroutineUtilsKt.areEqual(alignmentItem, Boolean.FALSE);
-                AlignmentSpec alignment = alignmentItem == null ? null : (AlignmentSpec) alignmentSaver.restorer.convert(alignmentItem);
+                TextAlignValue alignment = alignmentItem == null ? null : (TextAlignValue) alignmentSaver.restorer.convert(alignmentItem);
                 alignment.getClass();
                 int alignmentValue = alignment.value;
                 Object directionItem = blockParts.get(1);
                 ValueSaver directionSaver = Savers.DIRECTION;
                 CoroutineUtilsKt.areEqual(directionItem, Boolean.FALSE);
-                DirectionSpec direction = directionItem == null ? null : (DirectionSpec) directionSaver.restorer.convert(directionItem);
+                TextDirectionValue direction = directionItem == null ? null : (TextDirectionValue) directionSaver.restorer.convert(directionItem);
                 direction.getClass();
                 int directionValue = direction.value;
                 Object lineHeightItem = blockParts.get(2);
@@ -288,11 +290,11 @@ public final class TypeSwitchConverter implements Bounds {
                 // parts may be FALSE or null and then become null.
                 List runParts = (List) value;
                 Object colorItem = runParts.get(0);
-                int defaultColorInt = PackedColor.DEFAULT_INT;
+                int defaultColorInt = ColorValue.DEFAULT_INT;
                 CoroutineUtilsKt.areEqual(colorItem, Boolean.FALSE);
                 // FALSE restores the unspecified color and an Integer is read as ARGB. Null yields
                 // null, which the next line rejects.
-                PackedColor color = colorItem != null ? CoroutineUtilsKt.areEqual(colorItem, Boolean.FALSE) ? new PackedColor(PackedColor.UNSPECIFIED) : new PackedColor(ColorUtils.fromArgb((Integer) colorItem)) : null;
+                ColorValue color = colorItem != null ? CoroutineUtilsKt.areEqual(colorItem, Boolean.FALSE) ? new ColorValue(ColorValue.UNSPECIFIED) : new ColorValue(ColorUtils.fromArgb((Integer) colorItem)) : null;
                 color.getClass();
                 long colorPacked = color.packed;
                 Object fontSizeItem = runParts.get(1);
@@ -302,15 +304,15 @@ public final class TypeSwitchConverter implements Bounds {
                 fontSize.getClass();
                 long fontSizePacked = fontSize.packed;
                 Object weightItem = runParts.get(2);
-                WeightSpec defaultWeight = WeightSpec.DEFAULT;
+                FontWeights defaultWeight = FontWeights.DEFAULT;
                 SaverEntry weightSaver = Savers.WEIGHT;
-                WeightSpec weight = true ^ CoroutineUtilsKt.areEqual(weightItem, Boolean.FALSE) ? weightItem == null ? null : (WeightSpec) ((Bounds) weightSaver.restorer).convert(weightItem) : null;
+                FontWeights weight = true ^ CoroutineUtilsKt.areEqual(weightItem, Boolean.FALSE) ? weightItem == null ? null : (FontWeights) ((Bounds) weightSaver.restorer).convert(weightItem) : null;
                 Object slantItem = runParts.get(3);
                 SaverEntry slantSaver = Savers.SLANT;
-                SlantSpec slant = true ^ CoroutineUtilsKt.areEqual(slantItem, Boolean.FALSE) ? slantItem == null ? null : (SlantSpec) ((Bounds) slantSaver.restorer).convert(slantItem) : null;
+                FontStyleValue slant = true ^ CoroutineUtilsKt.areEqual(slantItem, Boolean.FALSE) ? slantItem == null ? null : (FontStyleValue) ((Bounds) slantSaver.restorer).convert(slantItem) : null;
                 Object synthesisItem = runParts.get(4);
                 SaverEntry synthesisSaver = Savers.SYNTHESIS;
-                SynthesisFlags synthesis = true ^ CoroutineUtilsKt.areEqual(synthesisItem, Boolean.FALSE) ? synthesisItem == null ? null : (SynthesisFlags) ((Bounds) synthesisSaver.restorer).convert(synthesisItem) : null;
+                FontSynthesisValue synthesis = true ^ CoroutineUtilsKt.areEqual(synthesisItem, Boolean.FALSE) ? synthesisItem == null ? null : (FontSynthesisValue) ((Bounds) synthesisSaver.restorer).convert(synthesisItem) : null;
                 Object featureItem = runParts.get(6);
                 // Feature settings stay a plain nullable String and have no restorer.
                 String featureSettings = featureItem == null ? null : (String) featureItem;
@@ -321,7 +323,7 @@ public final class TypeSwitchConverter implements Bounds {
                 long spacingPacked = spacing.packed;
                 Object shiftItem = runParts.get(8);
                 SaverEntry shiftSaver = Savers.SHIFT;
-                ShiftSpec shift = true ^ CoroutineUtilsKt.areEqual(shiftItem, Boolean.FALSE) ? shiftItem == null ? null : (ShiftSpec) ((Bounds) shiftSaver.restorer).convert(shiftItem) : null;
+                BaselineShiftValue shift = true ^ CoroutineUtilsKt.areEqual(shiftItem, Boolean.FALSE) ? shiftItem == null ? null : (BaselineShiftValue) ((Bounds) shiftSaver.restorer).convert(shiftItem) : null;
                 Object transformItem = runParts.get(9);
                 SaverEntry transformSaver = Savers.GLYPH_TRANSFORM;
                 GlyphTransform transform = true ^ CoroutineUtilsKt.areEqual(transformItem, Boolean.FALSE) ? transformItem == null ? null : (GlyphTransform) ((Bounds) transformSaver.restorer).convert(transformItem) : null;
@@ -331,7 +333,7 @@ public final class TypeSwitchConverter implements Bounds {
                 LocaleSet localeSet = true ^ CoroutineUtilsKt.areEqual(localesItem, Boolean.FALSE) ? localesItem == null ? null : (LocaleSet) ((Bounds) localesSaver.restorer).convert(localesItem) : null;
                 Object backgroundItem = runParts.get(11);
                 CoroutineUtilsKt.areEqual(backgroundItem, Boolean.FALSE);
-                PackedColor background = backgroundItem != null ? CoroutineUtilsKt.areEqual(backgroundItem, Boolean.FALSE) ? new PackedColor(PackedColor.UNSPECIFIED) : new PackedColor(ColorUtils.fromArgb((Integer) backgroundItem)) : null;
+                ColorValue background = backgroundItem != null ? CoroutineUtilsKt.areEqual(backgroundItem, Boolean.FALSE) ? new ColorValue(ColorValue.UNSPECIFIED) : new ColorValue(ColorUtils.fromArgb((Integer) backgroundItem)) : null;
                 background.getClass();
                 long backgroundPacked = background.packed;
                 Object decorationItem = runParts.get(12);
@@ -340,7 +342,7 @@ public final class TypeSwitchConverter implements Bounds {
                 Object shadowItem = runParts.get(13);
                 ShadowSpec noShadow = ShadowSpec.NONE;
                 SaverEntry shadowSaver = Savers.SHADOW;
-                return new RunStyle(colorPacked, fontSizePacked, weight, slant, synthesis, null, featureSettings, spacingPacked, shift, transform, localeSet, backgroundPacked, decoration, true ^ CoroutineUtilsKt.areEqual(shadowItem, Boolean.FALSE) ? shadowItem == null ? null : (ShadowSpec) ((Bounds) shadowSaver.restorer).convert(shadowItem) : null, 49184);
+                return new TextSpanStyle(colorPacked, fontSizePacked, weight, slant, synthesis, null, featureSettings, spacingPacked, shift, transform, localeSet, backgroundPacked, decoration, true ^ CoroutineUtilsKt.areEqual(shadowItem, Boolean.FALSE) ? shadowItem == null ? null : (ShadowSpec) ((Bounds) shadowSaver.restorer).convert(shadowItem) : null, 49184);
             case 16:
                 value.getClass();
                 List platformParts = (List) value;
@@ -390,22 +392,22 @@ public final class TypeSwitchConverter implements Bounds {
                 return new OffsetValue(offset);
             case 24:
                 // Only the cast has an effect here: a wrong argument type throws
-                // ClassCastException, and the result is always UnitValue.
+                // ClassCastException, and the result is always Unit.
                 ScopeArgument scopeArgument = (ScopeArgument) value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ModifierArgument modifierArgument = (ModifierArgument) value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                PropertySink sink = (PropertySink) value;
+                SemanticsReceiver sink = (SemanticsReceiver) value;
                 PropertyDescriptor[] descriptors = PropertyTable.DESCRIPTORS;
-                PropertyKey markedKey = PropertyKeys.MARKED;
+                PropertyKey markedKey = SemanticsKeys.MARKED;
                 PropertyDescriptor descriptor = PropertyTable.DESCRIPTORS[5];
                 Boolean bool = Boolean.TRUE;
                 markedKey.getClass();
                 // The side effect on the sink is the point; the return value carries nothing.
                 sink.set(markedKey, bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Resources bridge = (Resources) value;
                 bridge.getClass();
@@ -414,11 +416,11 @@ public final class TypeSwitchConverter implements Bounds {
                 return Boolean.valueOf((bridge.getConfiguration().uiMode & 48) == 32);
             case 28:
                 List valueList = (List) value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every variant above 28 lands here.
                 LayoutArgument layoutArgument = (LayoutArgument) value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

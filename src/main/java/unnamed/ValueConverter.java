@@ -139,18 +139,18 @@ public final class ValueConverter implements Bounds {
                     // The list needs at least four entries. Each entry is restored on its own, and
                     // FALSE or null leaves that style null.
                     List list = (List) obj;
-                    Bounds restore = (Bounds) Savers.spanStyle.restore;
+                    Bounds restore = (Bounds) Savers.RUN_STYLE.restorer;
                     Object firstValue = list.get(0);
-                    TextSpanStyle first = !Checks.areEqual(firstValue, Boolean.FALSE) && firstValue != null
+                    TextSpanStyle first = !CoroutineUtilsKt.areEqual(firstValue, Boolean.FALSE) && firstValue != null
                             ? (TextSpanStyle) restore.convert(firstValue) : null;
                     Object secondValue = list.get(1);
-                    TextSpanStyle second = !Checks.areEqual(secondValue, Boolean.FALSE) && secondValue != null
+                    TextSpanStyle second = !CoroutineUtilsKt.areEqual(secondValue, Boolean.FALSE) && secondValue != null
                             ? (TextSpanStyle) restore.convert(secondValue) : null;
                     Object thirdValue = list.get(2);
-                    TextSpanStyle third = !Checks.areEqual(thirdValue, Boolean.FALSE) && thirdValue != null
+                    TextSpanStyle third = !CoroutineUtilsKt.areEqual(thirdValue, Boolean.FALSE) && thirdValue != null
                             ? (TextSpanStyle) restore.convert(thirdValue) : null;
                     Object fourthValue = list.get(3);
-                    TextSpanStyle fourth = !Checks.areEqual(fourthValue, Boolean.FALSE) && fourthValue != null
+                    TextSpanStyle fourth = !CoroutineUtilsKt.areEqual(fourthValue, Boolean.FALSE) && fourthValue != null
                             ? (TextSpanStyle) restore.convert(fourthValue) : null;
                     return new LinkStyles(first, second, third, fourth);
                 } else if (this.kind == 16) {
@@ -158,31 +158,31 @@ public final class ValueConverter implements Bounds {
                     // Entry 1 holds the optional ranges, and FALSE or null means none. Entry 0
                     // holds the text, which must be non-null or a NullPointerException is thrown.
                     Object rangesValue = list.get(1);
-                    List ranges = !Checks.areEqual(rangesValue, Boolean.FALSE) && rangesValue != null
-                            ? (List) ((Bounds) Savers.annotationRanges.restore).convert(rangesValue) : null;
+                    List ranges = !CoroutineUtilsKt.areEqual(rangesValue, Boolean.FALSE) && rangesValue != null
+                            ? (List) ((Bounds) Savers.ANNOTATION_RANGES.restorer).convert(rangesValue) : null;
                     String text = (String) Objects.requireNonNull(list.get(0));
                     return new StyledText(ranges, text);
                 } else if (this.kind == 17) {
-                    return new TextDecor(((Integer) obj).intValue());
+                    return new LineDecoration(((Integer) obj).intValue());
                 } else if (this.kind == 18) {
                     List list = (List) obj;
                     // Both entries may be any Number; each is narrowed to float.
                     float floatValue = ((Number) list.get(0)).floatValue();
                     float floatValue1 = ((Number) list.get(1)).floatValue();
-                    return new TextTransform(floatValue, floatValue1);
+                    return new GlyphTransform(floatValue, floatValue1);
                 } else if (this.kind == 19) {
                     List list = (List) obj;
                     // Entries 0 and 1 hold the first-line and rest-line indents. Each is restored
-                    // to a TextUnitValue and only its packed long is kept.
-                    Bounds restore = Savers.textUnit.restore;
+                    // to a SizeValue and only its packed long is kept.
+                    Bounds restore = Savers.SIZE_VALUE.restorer;
                     Object firstValue = list.get(0);
-                    TextUnitValue firstLine = firstValue != null ? (TextUnitValue) restore.convert(firstValue) : null;
+                    SizeValue firstLine = firstValue != null ? (SizeValue) restore.convert(firstValue) : null;
                     long firstPacked = firstLine.packed;
                     Object restValue = list.get(1);
-                    TextUnitValue restLine = restValue != null ? (TextUnitValue) restore.convert(restValue) : null;
-                    return new TextIndentation(firstPacked, restLine.packed);
+                    SizeValue restLine = restValue != null ? (SizeValue) restore.convert(restValue) : null;
+                    return new IndentSpec(firstPacked, restLine.packed);
                 } else if (this.kind == 20) {
-                    return new FontWeightValue(((Integer) obj).intValue());
+                    return new FontWeights(((Integer) obj).intValue());
                 } else if (this.kind == 21) {
                     return new BaselineShiftValue(((Float) obj).floatValue());
                 } else if (this.kind == 22) {
@@ -198,22 +198,22 @@ public final class ValueConverter implements Bounds {
                     // FALSE marks an unspecified colour; any other non-null entry must be an
                     // Integer in ARGB form.
                     if (colorValue != null) {
-                        if (Checks.areEqual(colorValue, Boolean.FALSE)) {
+                        if (CoroutineUtilsKt.areEqual(colorValue, Boolean.FALSE)) {
                             color = new ColorValue(ColorValue.UNSPECIFIED);
                         } else {
-                            color = new ColorValue(Colors.fromArgb((Integer) colorValue));
+                            color = new ColorValue(ColorUtils.fromArgb((Integer) colorValue));
                         }
                     } else {
                         color = null;
                     }
-                    long colorPacked = color.value;
+                    long colorPacked = color.packed;
                     Object offsetValue = list.get(1);
-                    OffsetValue offset = offsetValue != null
-                            ? (OffsetValue) Savers.offset.restore.convert(offsetValue) : null;
+                    FloatPair offset = offsetValue != null
+                            ? (FloatPair) Savers.OFFSET.restorer.convert(offsetValue) : null;
                     long offsetPacked = offset.packed;
                     // The blur radius must be stored as a Float, not just any Number.
                     float blurRadius = ((Float) list.get(2)).floatValue();
-                    return new ShadowStyle(colorPacked, offsetPacked, blurRadius);
+                    return new ShadowSpec(colorPacked, offsetPacked, blurRadius);
                 } else if (this.kind == 24) {
                     return new TextAlignValue(((Integer) obj).intValue());
                 } else if (this.kind == 25) {
@@ -223,8 +223,8 @@ public final class ValueConverter implements Bounds {
                     String url = (String) Objects.requireNonNull(list.get(0));
                     Object stylesValue = list.get(1);
                     LinkStyles styles = null;
-                    if (!Checks.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null) {
-                        styles = (LinkStyles) ((Bounds) Savers.linkStyles.restore).convert(stylesValue);
+                    if (!CoroutineUtilsKt.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null) {
+                        styles = (LinkStyles) ((Bounds) Savers.LINK_STYLES.restorer).convert(stylesValue);
                     }
                     return new UrlLink(url, styles);
                 } else if (this.kind == 26) {
@@ -239,8 +239,8 @@ public final class ValueConverter implements Bounds {
                     int size = history.size();
                     for (int index = 0; index < size; index++) {
                         Object item = history.get(index);
-                        StyledRange range = !Checks.areEqual(item, Boolean.FALSE) && item != null
-                                ? (StyledRange) ((Bounds) Savers.annotationRange.restore).convert(item) : null;
+                        TaggedRange range = !CoroutineUtilsKt.areEqual(item, Boolean.FALSE) && item != null
+                                ? (TaggedRange) ((Bounds) Savers.ANNOTATION_RANGE.restorer).convert(item) : null;
                         // A FALSE or null entry restores to null, and requireNonNull then throws.
                         ranges.add(Objects.requireNonNull(range));
                     }

@@ -10,25 +10,31 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Draws the place details sheet: a handle, the place image, an icon row with coordinates and
  * actions, a divider, the forecast, the scrollable title and description, and finally the map
  * theme section.
  */
-public final class iz1 implements os0 {
-    public final te2 padding;
-    public final Place place;
+public final class iz1 implements Function2 {
+    public final Padding padding;
+    public final PointDetails place;
     public final Context context;
     public final Forecast forecast;
     public final MapTheme mapTheme;
     public final List coordinates;
-    public final yr0 onPrimaryAction;
-    public final yr0 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final String title;
-    public final po1 expanded;
+    public final MutableValue expanded;
     public final String description;
 
-    public iz1(te2 padding, Place place, Context context, Forecast forecast, MapTheme mapTheme, List coordinates, yr0 onPrimaryAction, yr0 onSecondaryAction, String title, po1 expanded, String description) {
+    public iz1(Padding padding, PointDetails place, Context context, Forecast forecast, MapTheme mapTheme, List coordinates, Function0 onPrimaryAction, Function0 onSecondaryAction, String title, MutableValue expanded, String description) {
         this.padding = padding;
         this.place = place;
         this.context = context;
@@ -44,151 +50,149 @@ public final class iz1 implements os0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kt0 composer = (kt0) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        // The body runs only when N returns true. Otherwise Q is called and nothing is drawn.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            pl1 rootModifier = sz0.W(sx2.p(p51.K(), 1.0F), this.padding);
-            yj horizontalAlignment = tf0.u;
-            ie verticalArrangement = t73.c;
+        // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd is called and nothing is drawn.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier rootModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), this.padding);
+            Alignment horizontalAlignment = ComposeUiDefaults.centerHorizontally;
+            Arrangement verticalArrangement = ComposeRuntime.arrangementTop;
             // This is the root column. The inner column, the row and the text column below repeat
             // the same opening sequence.
-            mt rootPolicy = kt.a(verticalArrangement, horizontalAlignment, composer, 54);
-            int rootHash = Long.hashCode(composer.T);
-            ny1 rootLocals = composer.l();
-            pl1 rootMaterialized = p51.z(composer, rootModifier);
-            composer.Y();
-            boolean inserting = composer.S;
-            pw nodeFactory = j91.Z;
-            // A node is created from nodeFactory only while inserting. Otherwise i0 is called
+            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentCompositionLocalMap();
+            UiModifier rootMaterialized = ComposeHelpers.materialize(composer, rootModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeFactory = NodeFactories.layoutNode;
+            // A node is created from nodeFactory only while inserting. Otherwise useNode is called
             // instead.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            // The setters run in a fixed order: measure policy, locals, hash, then ku2.b, then the
+            // The setters run in a fixed order: measure policy, locals, hash, then applyKeyHash, then the
             // modifier. Every node below repeats this order.
-            xa setMeasurePolicy = tf0.K;
-            ku2.c(setMeasurePolicy, composer, rootPolicy);
-            xa setLocals = tf0.J;
-            ku2.c(setLocals, composer, rootLocals);
+            NodeSetter setMeasurePolicy = ComposeUiDefaults.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeSetter setLocals = ComposeUiDefaults.setLocalMap;
+            NodeUpdater.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            xa setHash = tf0.L;
-            ku2.c(setHash, composer, rootHashBoxed);
-            ku2.b(composer);
-            xa setModifier = tf0.I;
-            ku2.c(setModifier, composer, rootMaterialized);
-            ml1 base = ml1.h;
-            pl1 handleModifier = l31.j0(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
-            long handleColor = vs.b(sz0.s(composer).c(), 0.18F);
-            int shapeDefault = cb2.a;
+            NodeSetter setHash = ComposeUiDefaults.setCompositeKeyHash;
+            NodeUpdater.set(setHash, composer, rootHashBoxed);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeUiDefaults.setModifier;
+            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier handleModifier = PaddingModifiers.paddingEdges(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            long handleColor = ColorValue.copyWithAlpha(ColorUtils.colors(composer).onSurface(), 0.18F);
             hy1 cornerSize = new hy1(50.0F);
-            ol.a(sx2.p(sx2.y(oc3.i(handleModifier, handleColor, new bb2(cornerSize, cornerSize, cornerSize, cornerSize)), 5.0F), 0.14F), composer, 0);
-            Place place = this.place;
+            ol.a(SizeModifiers.fillWidth(SizeModifiers.height(oc3.i(handleModifier, handleColor, new bb2(cornerSize, cornerSize, cornerSize, cornerSize)), 5.0F), 0.14F), composer, 0);
+            PointDetails place = this.place;
             String imageUrl;
-            // A null place, a null URL, or one that go2.k0 rejects all leave imageUrl null. Then
+            // A null place, a null URL, or one that is blank all leave imageUrl null. Then
             // neither the image nor the action row Uri is built.
-            if (place == null || (imageUrl = place.imageUrl) == null || go2.k0(imageUrl)) {
+            if (place == null || (imageUrl = place.imageUrl) == null || StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
             Context context = this.context;
-            ge empty = aw.a;
+            EmptyValue empty = EmptyConstants.EMPTY;
             if (imageUrl != null) {
-                composer.V(-1876008522);
+                composer.startReplaceGroup(-1876008522);
                 // A new URL resets the failure flag to false, so each URL gets its own load
                 // attempt.
-                boolean urlChanged = composer.f(imageUrl);
-                Object failedValue = composer.K();
+                boolean urlChanged = composer.changed(imageUrl);
+                Object failedValue = composer.rememberedValue();
                 if (urlChanged || failedValue == empty) {
-                    failedValue = li1.B(Boolean.FALSE);
-                    composer.f0(failedValue);
+                    failedValue = StateUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(failedValue);
                 }
-                fn2 loadFailed = (po1) failedValue;
-                // This uses | rather than ||, so both f calls run on every pass.
-                boolean requestChanged = composer.f(imageUrl) | composer.f(context);
-                Object requestValue = composer.K();
+                SnapshotValue loadFailed = (MutableValue) failedValue;
+                // This uses | rather than ||, so both changed calls run on every pass.
+                boolean requestChanged = composer.changed(imageUrl) | composer.changed(context);
+                Object requestValue = composer.rememberedValue();
                 if (requestChanged || requestValue == empty) {
                     wz0 builder = new wz0(context);
                     builder.c = imageUrl;
                     builder.f = new d20(100);
                     requestValue = builder.a();
-                    composer.f0(requestValue);
+                    composer.updateRememberedValue(requestValue);
                 }
                 xz0 request = (xz0) requestValue;
                 // The image is hidden once loading has failed.
                 if (!(Boolean) loadFailed.getValue()) {
-                    composer.V(-1875303179);
-                    String contentDescription = place.name;
-                    ak center = tf0.j;
-                    pl1 imageModifier = rb3.e(sx2.p(base, 1.0F));
-                    boolean stateChanged = composer.f(loadFailed);
-                    Object onStateValue = composer.K();
+                    composer.startReplaceGroup(-1875303179);
+                    String contentDescription = place.title;
+                    Alignment center = ComposeUiDefaults.center;
+                    UiModifier imageModifier = rb3.e(SizeModifiers.fillWidth(base, 1.0F));
+                    boolean stateChanged = composer.changed(loadFailed);
+                    Object onStateValue = composer.rememberedValue();
                     // The callback is rebuilt only when the loadFailed instance changes, so it
                     // keeps pointing at the current flag.
                     if (stateChanged || onStateValue == empty) {
                         onStateValue = new fo1(loadFailed, (byte) 3);
-                        composer.f0(onStateValue);
+                        composer.updateRememberedValue(onStateValue);
                     }
-                    as0 onState = (as0) onStateValue;
-                    composer.W(1693837359);
-                    v52 localLoader = (v52) composer.j(ad1.a);
+                    Function1 onState = (Function1) onStateValue;
+                    composer.startReplaceGroup(1693837359);
+                    v52 localLoader = (v52) composer.consume(ad1.a);
                     // When ad1.a provides no loader, this falls back to tf0.i with the context
-                    // from x7.b.
-                    v52 loader = localLoader == null ? tf0.i((Context) composer.j(x7.b)) : localLoader;
-                    composer.W(-1481548872);
+                    // from AndroidLocals.localContext.
+                    v52 loader = localLoader == null ? tf0.i((Context) composer.consume(AndroidLocals.localContext)) : localLoader;
+                    composer.startReplaceGroup(-1481548872);
                     uf model = new uf(request, loader);
-                    c62 contentScale = i03.b;
                     fe0 stateHandler = onState != null ? new fe0(onState, (byte) 4) : null;
                     o40.a(model, contentDescription, imageModifier, sf.A, stateHandler, center, lz.a, composer, 1769856);
-                    // These three calls close the V and the two W calls made in this branch. The
-                    // call after the if-else closes the outer V.
-                    composer.p(false);
-                    composer.p(false);
-                    composer.p(false);
+                    // These three calls close the three startReplaceGroup calls made in this branch. The
+                    // call after the if-else closes the outer group.
+                    composer.endNode(false);
+                    composer.endNode(false);
+                    composer.endNode(false);
                 } else {
-                    // Both branches call V with their own key and then p(false), so the call
+                    // Both branches call startReplaceGroup with their own key and then endNode(false), so the call
                     // sequence stays balanced whatever loadFailed holds.
-                    composer.V(-1874850951);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1874850951);
+                    composer.endNode(false);
                 }
-                composer.p(false);
+                composer.endNode(false);
             } else {
-                composer.V(-1874837063);
-                composer.p(false);
+                composer.startReplaceGroup(-1874837063);
+                composer.endNode(false);
             }
-            pl1 columnModifier = l31.h0(base, 16.0F);
-            yj start = tf0.t;
-            mt columnPolicy = kt.a(verticalArrangement, start, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            ny1 columnLocals = composer.l();
-            pl1 columnMaterialized = p51.z(composer, columnModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            UiModifier columnModifier = PaddingModifiers.padding(base, 16.0F);
+            Alignment start = ComposeUiDefaults.alignStart;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ComposeHelpers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ku2.c(setMeasurePolicy, composer, columnPolicy);
-            ku2.c(setLocals, composer, columnLocals);
-            ku2.c(setHash, composer, columnHash);
-            ku2.b(composer);
-            ku2.c(setModifier, composer, columnMaterialized);
-            kb2 rowPolicy = jb2.a(t73.e, tf0.r, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            ny1 rowLocals = composer.l();
-            pl1 rowMaterialized = p51.z(composer, base);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setHash, composer, columnHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeRuntime.arrangementStart, ComposeUiDefaults.centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ComposeHelpers.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ku2.c(setMeasurePolicy, composer, rowPolicy);
-            ku2.c(setLocals, composer, rowLocals);
-            ku2.c(setHash, composer, rowHash);
-            ku2.b(composer);
-            ku2.c(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setHash, composer, rowHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             List coordinates = this.coordinates;
             String placeName = "";
             String coordinatesText;
@@ -201,11 +205,11 @@ public final class iz1 implements os0 {
                 coordinatesText = "";
             }
             // A null place or an unmapped category falls back to ic_city.
-            Integer iconRes = (Integer) CategoryIcons.icons.get(place != null ? Integer.valueOf(place.category) : null);
+            Integer iconRes = (Integer) MapMarkerConfig.typeMarkerIcons.get(place != null ? Integer.valueOf(place.kind) : null);
             PlaceDetailsSections.IconLabel(iconRes != null ? iconRes.intValue() : R.drawable.ic_city, coordinatesText, new x91(1.0F), composer, 384);
             // placeName stays empty when the place or its name is null.
             if (place != null) {
-                String name = place.name;
+                String name = place.title;
                 if (name != null) {
                     placeName = name;
                 }
@@ -217,96 +221,94 @@ public final class iz1 implements os0 {
                 uri = null;
             }
             PlaceActions.ActionRow(context, placeName, coordinatesText, uri, composer, 0);
-            // This closes the row. The later p(true) calls close the text column, the inner column
+            // This closes the row. The later endNode(true) calls close the text column, the inner column
             // and the root, in that order.
-            composer.p(true);
-            long dividerColor = vs.b(sz0.s(composer).c(), 0.12F);
-            li1.c(l31.h0(base, 8.0F), dividerColor, 0.0F, composer, 6);
+            composer.endNode(true);
+            long dividerColor = ColorValue.copyWithAlpha(ColorUtils.colors(composer).onSurface(), 0.12F);
+            li1.c(PaddingModifiers.padding(base, 8.0F), dividerColor, 0.0F, composer, 6);
             // forecast itself must not be null. Only its data may be null, and then no forecast
             // section appears.
             ForecastData forecastData = forecast.data;
             if (forecastData == null) {
-                composer.V(-1713813026);
-                composer.p(false);
+                composer.startReplaceGroup(-1713813026);
+                composer.endNode(false);
             } else {
-                composer.V(-1713813025);
+                composer.startReplaceGroup(-1713813025);
                 PlaceDetailsSections.ForecastSection(forecastData, onPrimaryAction, this.onSecondaryAction, composer, 0);
-                composer.p(false);
+                composer.endNode(false);
             }
-            pl1 scrollBase = sx2.p(base, 1.0F);
-            Map bounds = t23.a;
-            rm2 scrollSpec = rb3.B(1, new e41(4294967297L));
-            pl1 scrollModifier = p51.p(scrollBase).c(new ak2(scrollSpec));
-            mt textPolicy = kt.a(verticalArrangement, start, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            ny1 textLocals = composer.l();
-            pl1 textMaterialized = p51.z(composer, scrollModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            UiModifier scrollBase = SizeModifiers.fillWidth(base, 1.0F);
+            rm2 scrollSpec = rb3.B(1, new PackedSize(4294967297L));
+            UiModifier scrollModifier = p51.p(scrollBase).then(new ak2(scrollSpec));
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(verticalArrangement, start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocals = composer.currentCompositionLocalMap();
+            UiModifier textMaterialized = ComposeHelpers.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ku2.c(setMeasurePolicy, composer, textPolicy);
-            ku2.c(setLocals, composer, textLocals);
-            ku2.c(setHash, composer, textHash);
-            ku2.b(composer);
-            ku2.c(setModifier, composer, textMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdater.set(setLocals, composer, textLocals);
+            NodeUpdater.set(setHash, composer, textHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
             String title = this.title;
             // title must not be null. An empty title draws nothing.
             if (title.length() > 0) {
-                composer.V(-1962674558);
-                long titleSize = st2.c(20);
-                yq0 titleWeight = yq0.m;
-                long titleColor = sz0.s(composer).c();
-                ys2.b(title, sx2.p(l31.i0(base, 4.0F, 4.0F), 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((fy2) composer.j(gy2.b)).f, composer, 199728, 0, 65488);
-                composer.p(false);
+                composer.startReplaceGroup(-1962674558);
+                long titleSize = TextUnits.sp(20);
+                FontWeights titleWeight = FontWeights.STRONG;
+                long titleColor = ColorUtils.colors(composer).onSurface();
+                TextRenderer.render(title, SizeModifiers.fillWidth(PaddingModifiers.paddingSymmetric(base, 4.0F, 4.0F), 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((fy2) composer.consume(gy2.b)).f, composer, 199728, 0, 65488);
+                composer.endNode(false);
             } else {
-                composer.V(-1962180883);
-                composer.p(false);
+                composer.startReplaceGroup(-1962180883);
+                composer.endNode(false);
             }
-            po1 expanded = this.expanded;
+            MutableValue expanded = this.expanded;
             // Collapsed descriptions show at most five lines.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 5;
-            long bodySize = st2.c(17);
-            long bodyColor = sz0.s(composer).c();
-            pl1 bodyModifier = sx2.p(l31.h0(base, 4.0F), 1.0F);
-            ot2 bodyStyle = ((fy2) composer.j(gy2.b)).i;
+            long bodySize = TextUnits.sp(17);
+            long bodyColor = ColorUtils.colors(composer).onSurface();
+            UiModifier bodyModifier = SizeModifiers.fillWidth(PaddingModifiers.padding(base, 4.0F), 1.0F);
+            TextStyleSpec bodyStyle = ((fy2) composer.consume(gy2.b)).i;
             String description = this.description;
             // description must not be null.
-            ys2.b(description, bodyModifier, bodyColor, bodySize, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 3120, 48, 55280);
+            TextRenderer.render(description, bodyModifier, bodyColor, bodySize, null, null, 0L, null, 0L, 2, false, maxLines, 0, bodyStyle, composer, 3120, 48, 55280);
             // Long descriptions get a button that toggles the expanded state.
             if (description.length() > 240) {
-                composer.V(-1961528364);
-                boolean expandedChanged = composer.f(expanded);
-                Object toggleValue = composer.K();
+                composer.startReplaceGroup(-1961528364);
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggleValue = composer.rememberedValue();
                 // The toggle is remembered per expanded instance.
                 if (expandedChanged || toggleValue == empty) {
                     toggleValue = new le0(expanded, (byte) 3);
-                    composer.f0(toggleValue);
+                    composer.updateRememberedValue(toggleValue);
                 }
-                yr0 toggle = (yr0) toggleValue;
-                pl1 buttonModifier = l31.i0(base, 4.0F, 6.0F);
-                long borderColor = vs.b(sz0.s(composer).c(), 0.6F);
+                Function0 toggle = (Function0) toggleValue;
+                UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(base, 4.0F, 6.0F);
+                long borderColor = ColorValue.copyWithAlpha(ColorUtils.colors(composer).onSurface(), 0.6F);
                 zk border = new zk(1.0F, new xl2(borderColor));
-                iw1 buttonDefaults = cn.a;
-                o40.f(toggle, buttonModifier, border, cn.a(sz0.s(composer).c(), composer, 5), cl.o(-952295015, new fp(expanded, (byte) 3), composer), composer,
+                o40.f(toggle, buttonModifier, border, ButtonPaddings.outlinedColors(ColorUtils.colors(composer).onSurface(), composer, 5), ComposableLambdas.lambda(-952295015, new fp(expanded, (byte) 3), composer), composer,
                         805306416, 316);
-                composer.p(false);
+                composer.endNode(false);
             } else {
-                composer.V(-1959812979);
-                composer.p(false);
+                composer.startReplaceGroup(-1959812979);
+                composer.endNode(false);
             }
-            composer.p(true);
-            long spacerColor = vs.f;
-            li1.c(l31.h0(base, 4.0F), spacerColor, 0.0F, composer, 54);
+            composer.endNode(true);
+            long spacerColor = ColorValue.TRANSPARENT;
+            li1.c(PaddingModifiers.padding(base, 4.0F), spacerColor, 0.0F, composer, 54);
             PlaceDetailsSections.MapThemeSection(mapTheme, composer, 8);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode(true);
+            composer.endNode(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return ty2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class iz2 {
         Class<Integer> intType = int.class;
         Class<Long> longType = long.class;
         Unsafe unsafe = this.b;
-        // Kind 0 reports through jz2.j, and any other value through kz2.i. A null Unsafe returns
+        // Both kinds report through jz2.j. A null Unsafe returns
         // false without reporting anything.
         switch (kind) {
             case 0:
@@ -61,7 +61,7 @@ public abstract class iz2 {
                         cls.getMethod("putObject", Object.class, longType, Object.class);
                         return true;
                     } catch (Throwable th) {
-                        kz2.i(th);
+                        jz2.j(th);
                     }
                 }
                 return false;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class j0 extends xz {
+import kotlin.coroutines.Continuation;
+
+public final class j0 extends ContinuationBase {
     public wb2 h;
     public Object i;
     public int k;
     public final xa2 j;
 
-    public j0(xa2 owner, vz completion) {
+    public j0(xa2 owner, Continuation completion) {
         super(completion);
         this.j = owner;
     }

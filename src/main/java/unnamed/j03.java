@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class j03 {
     public c0 owner;
 
@@ -8,13 +10,13 @@ public abstract class j03 {
      * which owner is notified.
      */
     public final void detach() {
-        as0 owner = getOwner();
+        Function1 owner = getOwner();
         if (owner != null) {
-            owner.b(this);
+            owner.invoke(this);
         }
     }
 
-    public as0 getOwner() {
+    public Function1 getOwner() {
         return this.owner;
     }
 

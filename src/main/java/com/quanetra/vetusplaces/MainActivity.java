@@ -31,8 +31,9 @@ import unnamed.BoxPolicy;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonPaddings;
 import unnamed.CameraPositionHolder;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ColorUtils;
 import unnamed.ColorValue;
 import unnamed.ColumnLayout;
@@ -45,7 +46,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeRuntime;
 import unnamed.ComposeUiDefaults;
 import unnamed.ComposeViewDefaults;
-import unnamed.ComposerDefaults;
+import unnamed.EmptyConstants;
 import unnamed.CompositionLocalKey;
 import unnamed.ContentColorLocals;
 import unnamed.ContentComposeView;
@@ -96,7 +97,7 @@ import unnamed.MapOptions;
 import unnamed.MapUiFlags;
 import unnamed.MapUiState;
 import unnamed.MutableValue;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeConstructor;
 import unnamed.NodeFactories;
 import unnamed.NodeSetter;
@@ -127,14 +128,14 @@ import unnamed.SavedStateOwners;
 import unnamed.ScaffoldBody;
 import unnamed.ScaffoldCallback;
 import unnamed.ScaffoldUpdater;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ServiceConnector;
 import unnamed.ServiceRequestRunnable;
 import unnamed.Shapes;
 import unnamed.SheetBody;
 import unnamed.SheetState;
 import unnamed.SheetStates;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SizeModifiers;
 import unnamed.SnapshotValue;
 import unnamed.StartupViewModel;
@@ -149,7 +150,7 @@ import unnamed.TaskListener;
 import unnamed.TaskResults;
 import unnamed.TaskSource;
 import unnamed.ThemeColors;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TypeSwitchConverter;
 import unnamed.UiComponents;
 import unnamed.UiComposer;
@@ -197,7 +198,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         Initializer factory = new Initializer(this, (byte) 0);
-        ClassRef startupViewModel = ClassRefs.of(StartupViewModel.class);
+        KClass startupViewModel = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
         Initializer viewModelFactory = new Initializer(this, (byte) 1);
         Initializer initializer = new Initializer(this, (byte) 2);
 
@@ -255,14 +256,14 @@ public final class MainActivity extends BaseActivity {
             ResultContract contract = new ResultContract((byte) 0);
             boolean thisChanged = composer.changedInstance(this);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = EmptyConstants.EMPTY;
             // The launcher callback is rebuilt only when this activity instance changes or nothing
             // is remembered yet. Otherwise the same object is reused across recompositions.
             if (thisChanged || rememberedValue == empty) {
                 rememberedValue = new ActivityLambda(this, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ManagedLauncher launcher = LauncherHelpers.rememberLauncher(contract, (SingleArgFunction) rememberedValue, composer);
+            ManagedLauncher launcher = LauncherHelpers.rememberLauncher(contract, (Function1) rememberedValue, composer);
             Padding defaultPadding = ButtonPaddings.defaultPadding;
             CompositionLocalKey localColorScheme = ColorUtils.localColorScheme;
             long background = ((ThemeColors) composer.consume(localColorScheme)).surface();
@@ -346,7 +347,7 @@ public final class MainActivity extends BaseActivity {
                 onClick = new SwitchLambda(launcher, (byte) 19);
                 composer.updateRememberedValue(onClick);
             }
-            UiComponents.iconButton((NoArgFunction) onClick, modifiers3, false, null, null, null, container, padding,
+            UiComponents.iconButton((Function0) onClick, modifiers3, false, null, null, null, container, padding,
                     StateUtils.updateIcon, composer, 905969712, 124);
             // The first endNode closes the row and the second closes the column, in reverse order
             // of opening.
@@ -373,7 +374,7 @@ public final class MainActivity extends BaseActivity {
         boolean z = false;
         if (composer.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 0x13) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = EmptyConstants.EMPTY;
             // The sheet flag starts true and is created once per composition position;
             // recomposition does not reset it.
             if (rememberedValue == empty) {
@@ -398,7 +399,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedValue3 = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedValue3;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
             LambdaHolder lambdaHolder = new LambdaHolder((byte) 16);
             Object[] objArr = new Object[0];
             SaverLambda saverLambda = new SaverLambda(lambdaHolder, (byte) 1);
@@ -416,7 +417,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on the sheet state, so the effect restarts only when that instance changes.
-            ComposeRuntime.launchedEffect((TwoArgFunction) effect, composer, rememberConstraintsState);
+            ComposeRuntime.launchedEffect((Function2) effect, composer, rememberConstraintsState);
 
             UiComponents.sheetLayout((Boolean) parcelableMutableState.getValue(), rememberConstraintsState,
                     ComposableLambdas.lambda(186921044, new SheetBody(this, model, parcelableMutableState4, intState), composer),
@@ -433,7 +434,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void ScaffoldContent(MapUiState mapUiState, MapOptions mapOptions, CameraPositionHolder cameraState,
-                                      NoArgFunction onMapLoaded, NoArgFunction onEvent, UiComposer composer, int i) {
+                                      Function0 onMapLoaded, Function0 onEvent, UiComposer composer, int i) {
         // These calls throw NullPointerException for any null argument.
         mapUiState.getClass();
         mapOptions.getClass();
@@ -452,7 +453,7 @@ public final class MainActivity extends BaseActivity {
             View view = (View) composer.consume(AndroidLocals.localView);
             DensityMetrics localDensity = DensityLocals.current(composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = EmptyConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -514,7 +515,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The click and second map callbacks are remembered once with no key and are never
             // rebuilt.
-            SingleArgFunction onMapClick = (SingleArgFunction) rememberedValue3;
+            Function1 onMapClick = (Function1) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ScaffoldCallback((byte) 0);
@@ -524,7 +525,7 @@ public final class MainActivity extends BaseActivity {
             // (0x380 in this method's flags) three bits up into googleMap's third-parameter slot
             // (0x1c00). For example, a changed cameraState gives 256 << 3 = 2048 = 0x800.
             MapComposable.googleMap(fillMaxSize, false, cameraState, null, properties, debugOptions, null, onMapClick, onMapLoaded,
-                    (NoArgFunction) rememberedValue4, null, null, null,
+                    (Function0) rememberedValue4, null, null, null,
                     ComposableLambdas.lambda(-1621936518, new MapBody(context, this, widthState, heightState, view, localDensity,
                             onEventState, cameraState, mapUiState, parcelableMutableState), composer),
                     composer, 0x1006 | changed << 3 & 0x1c00);
@@ -551,13 +552,13 @@ public final class MainActivity extends BaseActivity {
             boolean sharedElement = composer.changedInstance(insets) | composer.changedInstance(view);
             Object rememberedValue = composer.rememberedValue();
             // The insets effect is rebuilt when the insets or the view instance changes.
-            if (sharedElement || rememberedValue == ComposerDefaults.empty) {
+            if (sharedElement || rememberedValue == EmptyConstants.EMPTY) {
                 rememberedValue = new EffectLambda(insets, view, (byte) 28);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Keyed on insets, so the effect is disposed and run again when a different insets
             // object is returned.
-            ComposeRuntime.disposableEffect(insets, (SingleArgFunction) rememberedValue, composer);
+            ComposeRuntime.disposableEffect(insets, (Function1) rememberedValue, composer);
 
             // System bar insets are applied first, then symmetric padding of 16 and 20 inside
             // them.
@@ -608,7 +609,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 // appUpdateManager is assigned in onCreate. Calling this earlier throws.
                 if (this.appUpdateManager == null) {
-                    KotlinHelpers.throwUninitialized("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 ResultLauncher cfValue = this.updateLauncher;
@@ -628,13 +629,13 @@ public final class MainActivity extends BaseActivity {
                 UpdateManager.startUpdateFlow(updateInfo, cfValue, new UpdateFlowOptions(i));
                 return;
             } catch (IllegalStateException e) {
-                AppLog.tree.error(e, "In-app update launcher is no longer registered");
+                AppLog.forest.error(e, "In-app update launcher is no longer registered");
             } catch (IntentSender.SendIntentException e) {
-                AppLog.tree.error(e, "Unable to start app update flow");
+                AppLog.forest.error(e, "Unable to start app update flow");
             }
             return;
         }
-        AppLog.tree.warn("Skipping in-app update flow launch because activity is not in a valid state. state=%s finishing=%s destroyed=%s",
+        AppLog.forest.warn("Skipping in-app update flow launch because activity is not in a valid state. state=%s finishing=%s destroyed=%s",
                 lifecycleRegistry2.currentState, isFinishing(), isDestroyed());
     }
 
@@ -725,14 +726,14 @@ public final class MainActivity extends BaseActivity {
         }
         UpdateManager aVar = this.appUpdateManager;
         if (aVar == null) {
-            KotlinHelpers.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         // Two listeners are attached to the update-info task. Both run on the main thread and are
         // tied to this activity through the lifecycle fragment.
         PlayTask taskOutcome = aVar.getUpdateInfo();
         ActivityLambda lambda_3 = new ActivityLambda(this, (byte) 2);
-        SuccessListener queue = new SuccessListener(lambda_3, (byte) 9);
+        ResultCallback queue = new ResultCallback(lambda_3, (byte) 9);
         taskOutcome.getClass();
         MainExecutor executor = TaskExecutors.mainThread;
         ListenerEntry job = new ListenerEntry((Executor) executor, (TaskListener) queue);
@@ -751,7 +752,7 @@ public final class MainActivity extends BaseActivity {
         factory.getClass();
         provider.getClass();
         ViewModelProviderImpl threadLocal = new ViewModelProviderImpl(retrieveStore, factory, provider);
-        ClassRef javaRef = ClassRefs.of(MainViewModel.class);
+        KClass javaRef = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         String name = javaRef.getQualifiedName();
         if (name != null) {
             // The key is the fixed prefix plus the qualified class name, so every lookup returns
@@ -791,7 +792,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 setContentView(initialBundle, ComposeViewDefaults.params);
             }
-            LogTree contextKt = AppLog.tree;
+            LogTree contextKt = AppLog.forest;
             contextKt.debug("checkForRate mSessionCount: %s", UiComponents.sessionCount);
             // A review is requested only when the session count is above 3, for example on the
             // fourth session.
@@ -871,12 +872,12 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         UpdateManager aVar2 = this.appUpdateManager;
         if (aVar2 == null) {
-            KotlinHelpers.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         PlayTask inAppReviewHelper = aVar2.getUpdateInfo();
         ActivityLambda consumer = new ActivityLambda(this, (byte) 1);
-        SuccessListener errorHandler = new SuccessListener(consumer, (byte) 8);
+        ResultCallback errorHandler = new ResultCallback(consumer, (byte) 8);
         inAppReviewHelper.getClass();
         ListenerQueue queue2 = inAppReviewHelper.listenerQueue;
         MainExecutor executor = TaskExecutors.mainThread;

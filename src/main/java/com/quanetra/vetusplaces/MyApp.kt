@@ -174,7 +174,7 @@ class MyApp : Application() {
             // and the stored value (2 on first launch) is what the next launch reads.
             sessionCount = getInt("session_count", 1)
 
-            AppLog.forest.i("sessionCount: %s", sessionCount)
+            AppLog.forest.info("sessionCount: %s", sessionCount)
 
             getBoolean("rate_completed", false)
 

@@ -6,16 +6,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import unnamed.DetailsResponseBuilder;
 import unnamed.DetailsResponseOrBuilder;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Internal;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class DetailsResponse extends GeneratedMessageLite implements DetailsResponseOrBuilder {
     public static final int DESCRIPTION_FIELD_NUMBER = 2;

@@ -7,17 +7,14 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Internal;
 import unnamed.MarkerOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.TileResponseBuilder;
 import unnamed.DetailsResponseOrBuilder;
 
@@ -56,7 +53,7 @@ public final class TileResponse extends GeneratedMessageLite implements DetailsR
 
     private void ensureMarkersIsMutable() {
         ProtobufList protobufList = this.markers_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.markers_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of earlier responses. */
+public interface Cache {
+}

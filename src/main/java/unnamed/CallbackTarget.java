@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives callback results. */
+public interface CallbackTarget {
+    void onResult(Object result);
+}

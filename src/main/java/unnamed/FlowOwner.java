@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a flow handle belongs to. */
+public interface FlowOwner {
+}

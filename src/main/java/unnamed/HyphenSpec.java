@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hyphenation code. */
+public final class HyphenSpec {
+    public final int value;
+
+    public HyphenSpec(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/** An I/O timeout and deadline (okio Timeout); NONE has neither. */
+public class IoTimeout {
+    public static final IoTimeout NONE = new IoTimeout();
+
+    public long timeoutNanos;
+    public boolean hasDeadline;
+    public long deadlineNanoTime;
+
+    public IoTimeout timeout(long timeout, TimeUnit unit) {
+        timeoutNanos = unit.toNanos(timeout);
+        return this;
+    }
+
+    public IoTimeout clearDeadline() {
+        hasDeadline = false;
+        return this;
+    }
+
+    public IoTimeout clearTimeout() {
+        timeoutNanos = 0L;
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver type of layout lambdas; only cast. */
+public interface LayoutArgument {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver type of modifier lambdas; only cast. */
+public interface ModifierArgument {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a consent check belongs to. */
+public class RequestContext {
+}

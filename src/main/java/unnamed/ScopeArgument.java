@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver type of scope lambdas; only cast. */
+public interface ScopeArgument {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SemaphoreSegments {
+    /** Waiter slots per semaphore segment. */
+    public static final int SEGMENT_SIZE = Integer.getInteger("kotlinx.coroutines.semaphore.segmentSize", 16);
+
+    private SemaphoreSegments() {
+    }
+
+    public static SemaphoreSegment createSegment(long id, SemaphoreSegment prev) {
+        return new SemaphoreSegment(id, prev, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The current consent setting. */
+public class Settings {
+    private volatile ConsentState consentState = new ConsentState(false);
+
+    public ConsentState getConsentState() {
+        return consentState;
+    }
+
+    public void setConsentState(ConsentState state) {
+        consentState = state;
+    }
+
+    public static final class ConsentState {
+        private final boolean granted;
+
+        public ConsentState(boolean granted) {
+            this.granted = granted;
+        }
+
+        public boolean isGranted() {
+            return granted;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks holders shared between several roles. */
+public interface SharedHolder {
+}

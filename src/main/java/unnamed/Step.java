@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One step of a step log. */
+public abstract class Step {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies an instance (javax Provider). */
+public interface ValueProvider {
+    Object get();
+}

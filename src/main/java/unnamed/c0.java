@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Owner of j03 nodes; invoking it with a node unregisters that node. */
+public class c0 implements Function1<Object, Unit> {
+    public final List<j03> nodes = new CopyOnWriteArrayList<>();
+
+    public void add(j03 node) {
+        node.setOwner(this);
+        nodes.add(node);
+    }
+
+    public void dispatch(vd0 value) {
+        for (j03 node : nodes) {
+            node.handle(value);
+        }
+    }
+
+    @Override
+    public Unit invoke(Object node) {
+        if (nodes.remove(node)) {
+            ((j03) node).setOwner(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias r00 = kotlinx.coroutines.CoroutineScope
