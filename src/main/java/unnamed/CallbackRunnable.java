@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class CallbackRunnable implements Runnable {
-   public final ResultCallback callback;
+   public final TaskSource callback;
 
    public CallbackRunnable() {
       this.callback = null;
    }
 
-   public CallbackRunnable(ResultCallback callback) {
+   public CallbackRunnable(TaskSource callback) {
       this.callback = callback;
    }
 
@@ -20,7 +20,7 @@ public abstract class CallbackRunnable implements Runnable {
       try {
          this.execute();
       } catch (Exception e) {
-         ResultCallback callback = this.callback;
+         TaskSource callback = this.callback;
          if (callback != null) {
             callback.onError(e);
          }

@@ -51,7 +51,7 @@ public final class MultiTypeDelegate implements SuccessListener, AnimationSet, C
             Requirements.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityMath.format(maximumVelocity)));
         }
         // Each axis is capped by its own component of maximumVelocity.
-        return Velocities.of(tracker.xTracker.calculateVelocity(VelocityMath.getX(maximumVelocity)), tracker.yTracker.calculateVelocity(VelocityMath.getY(maximumVelocity)));
+        return VelocityMath.of(tracker.xTracker.calculateVelocity(VelocityMath.getX(maximumVelocity)), tracker.yTracker.calculateVelocity(VelocityMath.getY(maximumVelocity)));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestMapper implements Bounds {
     public final String path;
     public final byte kind;

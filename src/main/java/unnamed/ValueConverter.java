@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quanetra.vetusplaces.proto.v1.DetailsResponse;
 import com.quanetra.vetusplaces.proto.v1.TileResponse;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +86,7 @@ public final class ValueConverter implements Bounds {
             return Unit.INSTANCE;
         } else if (this.kind == 9) {
             SemanticsReceiver receiver = (SemanticsReceiver) obj;
-            receiver.set(SemanticsKeys.HIDDEN, MarkerValue.SET);
+            receiver.set(SemanticsKeys.HIDDEN, Unit.INSTANCE);
             return Unit.INSTANCE;
         } else if (this.kind == 10) {
             HttpResponse response = (HttpResponse) obj;

@@ -141,12 +141,11 @@ import unnamed.SnapshotValue;
 import unnamed.StartupViewModel;
 import unnamed.StateUtils;
 import unnamed.StoreOwners;
-import unnamed.SuccessListener;
 import unnamed.SurfaceComposable;
 import unnamed.SuspendBlock;
 import unnamed.SwitchLambda;
 import unnamed.TaskExecutors;
-import unnamed.TaskListener;
+import unnamed.CompleteListener;
 import unnamed.TaskResults;
 import unnamed.TaskSource;
 import unnamed.ThemeColors;
@@ -736,7 +735,7 @@ public final class MainActivity extends BaseActivity {
         ResultCallback queue = new ResultCallback(lambda_3, (byte) 9);
         taskOutcome.getClass();
         MainExecutor executor = TaskExecutors.mainThread;
-        ListenerEntry job = new ListenerEntry((Executor) executor, (TaskListener) queue);
+        ListenerEntry job = new ListenerEntry((Executor) executor, (CompleteListener) queue);
         taskOutcome.listenerQueue.add(job);
         LifecycleListenerFragment.of(this).register(job);
         // Delivers to the new listener immediately if the task has already completed.
@@ -881,7 +880,7 @@ public final class MainActivity extends BaseActivity {
         inAppReviewHelper.getClass();
         ListenerQueue queue2 = inAppReviewHelper.listenerQueue;
         MainExecutor executor = TaskExecutors.mainThread;
-        ListenerEntry reviewRunnable = new ListenerEntry((Executor) executor, (TaskListener) errorHandler);
+        ListenerEntry reviewRunnable = new ListenerEntry((Executor) executor, (CompleteListener) errorHandler);
         queue2.add(reviewRunnable);
         LifecycleListenerFragment.of(this).register(reviewRunnable);
         // Delivers to the new listener immediately if the task has already completed.

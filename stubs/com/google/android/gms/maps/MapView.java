@@ -70,6 +70,9 @@ public class MapView extends FrameLayout {
     private float lastX;
     private float lastY;
     private boolean dragged;
+    public boolean scrollEnabled = true;
+    public float minZoom = 0f;
+    public float maxZoom = 21f;
     /** The indoor-state listener set by transaction 45 (the stand-in has no buildings, so it is never called). */
     public IInterface indoorListener;
     /** The binder proxy the map client talks to. */
@@ -133,7 +136,7 @@ public class MapView extends FrameLayout {
     public void moveCamera(CameraPosition position) {
         startMove();
         double lat = Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, position.target.latitude));
-        camera = new CameraPosition(new LatLng(lat, position.target.longitude), Math.max(0f, Math.min(21f, position.zoom)), position.tilt, position.bearing);
+        camera = new CameraPosition(new LatLng(lat, position.target.longitude), Math.max(minZoom, Math.min(maxZoom, position.zoom)), position.tilt, position.bearing);
         invalidate();
         handler.removeCallbacks(settleTask);
         handler.post(settleTask);
@@ -285,7 +288,7 @@ public class MapView extends FrameLayout {
                 dragged = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!dragged && Math.hypot(e.getX() - lastX, e.getY() - lastY) < 8 * density()) {
+                if (!scrollEnabled || !dragged && Math.hypot(e.getX() - lastX, e.getY() - lastY) < 8 * density()) {
                     return true;
                 }
                 dragged = true;

@@ -15,6 +15,8 @@ public final class zzaj {
     public float anchorV = 1f;
     public Object tag;
     public boolean removed;
+    /** The client-side marker object for this delegate. */
+    public Object owner;
 
     public zzaj(MapView map, LatLng position, String title, int iconResId) {
         this.map = map;

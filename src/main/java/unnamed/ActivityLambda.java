@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.quanetra.vetusplaces.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The activity's Play Core callbacks: 0 the update button's result; 1 the update info on resume
+ * (an update in progress resumes its immediate flow); 2 the update info on create (an available
+ * update allowed as immediate starts the flow).
+ */
+public final class ActivityLambda implements Function1 {
+    private final MainActivity activity;
+    private final byte kind;
+
+    public ActivityLambda(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 0) {
+            AppLog.forest.debug("Update page result: %s", value);
+            return Unit.INSTANCE;
+        }
+        UpdateInfo info = (UpdateInfo) value;
+        AppLog.forest.debug("Update info: %s", info);
+        if (kind == 1 ? info.updateAvailability() == 3 : info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
+            activity.launchUpdateFlow(info, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

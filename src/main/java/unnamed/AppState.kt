@@ -1,0 +1,20 @@
+@file:JvmName("AppState")
+
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.quanetra.vetusplaces.MyApp
+
+/** The analytics handle, set by MyApp.onCreate. */
+lateinit var analytics: FirebaseAnalytics
+
+/** The UI language (ISO code), set by MyApp.onCreate; sent as Accept-Language. */
+@JvmField
+var language: String = ""
+
+/** The app's default shared preferences. */
+val sharedPreferences: SharedPreferences? by lazy {
+    MyApp.application.getSharedPreferences(MyApp.application.packageName + "_preferences", Context.MODE_PRIVATE)
+}

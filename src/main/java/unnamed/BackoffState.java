@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The delay before the next model download retry. */
+public final class BackoffState {
+    public double delaySeconds;
+}

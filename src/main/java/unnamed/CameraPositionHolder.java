@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * The map camera's state as the UI sees it: {@code loading} is true while the camera moves and false once it is
+ * idle, {@code cameraPosition} is the last idle position (or the start position before the map exists).
+ */
+public final class CameraPositionHolder {
+    /** Saves the camera as [lat, lng, zoom, tilt, bearing] and restores a holder from that. */
+    public static final Saver saver = new Saver();
+    public final MutableValue loading = StateUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableValue cameraPosition = StateUtils.mutableStateOf(CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 2f));
+    private MapDelegate map;
+    private int width;
+    private int height;
+    private float density = 1f;
+
+    public MapDelegate getMap() {
+        return map;
+    }
+
+    /** Sets the camera: the start position before the map is attached, else a camera move. */
+    public void setPosition(CameraPosition position) {
+        if (map != null) {
+            map.moveCamera(position);
+        } else {
+            cameraPosition.setValue(position);
+        }
+    }
+
+    /**
+     * Binds this state to a map: the map starts at the held position, its move-started and idle events drive
+     * {@code loading} and {@code cameraPosition}. The size is the fallback for a map view not laid out yet.
+     */
+    public void attach(MapDelegate map, int widthPx, int heightPx, float density) {
+        if (widthPx > 0 && heightPx > 0) {
+            this.width = widthPx;
+            this.height = heightPx;
+        }
+        if (density > 0f) {
+            this.density = density;
+        }
+        if (this.map == map) {
+            return;
+        }
+        this.map = map;
+        map.addOnCameraMoveStartedListener(() -> loading.setValue(Boolean.TRUE));
+        map.addOnCameraIdleListener(() -> {
+            cameraPosition.setValue(map.getCameraPosition());
+            loading.setValue(Boolean.FALSE);
+        });
+        map.moveCamera((CameraPosition) cameraPosition.getValue());
+    }
+
+    /** The visible region's projection; null until a map with a size is attached. */
+    public MapViewport getViewport() {
+        MapDelegate map = this.map;
+        if (map == null) {
+            return null;
+        }
+        int w = map.view.getWidth() > 0 ? map.view.getWidth() : width;
+        int h = map.view.getHeight() > 0 ? map.view.getHeight() : height;
+        if (w <= 0 || h <= 0) {
+            return null;
+        }
+        return new MapViewport(map.getCameraPosition(), w, h, map.view.getWidth() > 0 ? map.view.density() : density);
+    }
+
+    public static final class Saver {
+        public Object save(Object holder) {
+            CameraPosition p = (CameraPosition) ((CameraPositionHolder) holder).cameraPosition.getValue();
+            return new double[]{p.target.latitude, p.target.longitude, p.zoom, p.tilt, p.bearing};
+        }
+
+        public Object restore(Object saved) {
+            double[] v = (double[]) saved;
+            CameraPositionHolder holder = new CameraPositionHolder();
+            holder.cameraPosition.setValue(new CameraPosition(new LatLng(v[0], v[1]), (float) v[2], (float) v[3], (float) v[4]));
+            return holder;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Arrangements, effects and the remembered coroutine scope. */
+public final class ComposeRuntime {
+    public static final Arrangement arrangementTop = new Arrangement(Arrangement.START);
+    public static final Arrangement arrangementStart = new Arrangement(Arrangement.START);
+    public static final Arrangement arrangementCenter = new Arrangement(Arrangement.CENTER);
+    public static final Arrangement arrangementBottom = new Arrangement(Arrangement.END);
+
+    private ComposeRuntime() {
+    }
+
+    /** A main-thread scope, cancelled when the composition forgets it. */
+    static final class RememberedScope implements CoroutineScope, UiComposer.Forgettable {
+        private final CompletableJob job = SupervisorKt.SupervisorJob(null);
+        private final kotlin.coroutines.CoroutineContext context = job.plus(Dispatchers.getMain());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void forget() {
+            job.cancel(null);
+        }
+    }
+
+    /** A launched effect's job, cancelled when its key changes or the composition forgets it. */
+    static final class EffectJob implements UiComposer.Forgettable {
+        final Job job;
+
+        EffectJob(Job job) {
+            this.job = job;
+        }
+
+        @Override
+        public void forget() {
+            job.cancel(null);
+        }
+    }
+
+    /** A disposable effect's result, disposed when its key changes or the composition forgets it. */
+    static final class EffectHolder implements UiComposer.Forgettable {
+        final DisposableEffectResult result;
+
+        EffectHolder(DisposableEffectResult result) {
+            this.result = result;
+        }
+
+        @Override
+        public void forget() {
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+
+    public static CoroutineScope createScope(UiComposer c) {
+        return new RememberedScope();
+    }
+
+    public static void launchedEffect(Function2 block, UiComposer c, Object key) {
+        boolean keyChanged = c.changed(key);
+        Object v = c.rememberedValue();
+        if (keyChanged || v == EmptyConstants.EMPTY) {
+            Job job = BuildersKt.launch(c.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            c.updateRememberedValue(new EffectJob(job));
+        }
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, UiComposer c) {
+        boolean keyChanged = c.changed(key);
+        Object v = c.rememberedValue();
+        if (keyChanged || v == EmptyConstants.EMPTY) {
+            if (v instanceof EffectHolder) {
+                ((EffectHolder) v).forget();
+                c.updateRememberedValue(EmptyConstants.EMPTY);
+            }
+            c.updateRememberedValue(new EffectHolder((DisposableEffectResult) effect.invoke(c)));
+        }
+    }
+}

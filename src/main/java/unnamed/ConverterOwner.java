@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder a converter was made for. */
+public interface ConverterOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The codec that does nothing. */
+public final class DefaultCodec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EncoderFactory {
+    EventTransport createEncoder(String name, PayloadEncoding encoding, PayloadTransformer transformer);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A key and its value (Pair). */
+public final class KeyValuePair {
+    public final Object key;
+    public final Object value;
+
+    public KeyValuePair(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

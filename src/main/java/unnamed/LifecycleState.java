@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lifecycle states, in order. */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

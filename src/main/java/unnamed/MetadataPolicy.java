@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a MetadataBundle's entries are to be used. */
+public class MetadataPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a MetadataBundle's entries come from. */
+public class MetadataSource {
+}

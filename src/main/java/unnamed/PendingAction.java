@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle call queued until the delegate exists. */
+public interface PendingAction {
+    void execute();
+}

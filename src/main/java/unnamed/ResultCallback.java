@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The activity's result and task callbacks: 19 the update flow's result (logged unless OK);
+ * 20 and 21 log a failed update-info request (resume, create); 8 and 9 hand a successful task's
+ * result to the given function.
+ */
+public final class ResultCallback implements Function1, CompleteListener, SuccessListener {
+    private final Function1 onSuccess;
+    private final byte kind;
+
+    public ResultCallback(byte kind) {
+        this(null, kind);
+    }
+
+    public ResultCallback(Function1 onSuccess, byte kind) {
+        this.onSuccess = onSuccess;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        int code = ((ResultContract.ActivityResult) result).resultCode;
+        if (code != Activity.RESULT_OK) {
+            AppLog.forest.warn("In-app update flow failed or was cancelled, result code %s", code);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onComplete(PlayTask task) {
+        if (onSuccess != null) {
+            if (task.isSuccessful()) {
+                onSuccess(task.getResult());
+            }
+        } else if (!task.isSuccessful() && !task.isCanceled()) {
+            AppLog.forest.error(task.getException(), kind == 20 ? "Update check on resume failed" : "Update check failed");
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        onSuccess.invoke(result);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One call on a connected service client, completing a task source (gms RemoteCall). */
+public interface ServiceCall {
+    void accept(Object client, Object completionSource);
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+
+/**
+ * The connection to one Play Store service. Requests run on the "PlayCore" handler thread: the
+ * first binds the service, and each runs once the binding is made.
+ */
+public final class ServiceConnector implements ServiceConnection {
+    public static final String PLAY_STORE = "com.android.vending";
+    private static HandlerThread thread;
+    private final Context context;
+    private final PlayLogger logger;
+    private final Intent intent;
+    private final Handler handler = new Handler(looper());
+    private final ArrayList<CallbackRunnable> pending = new ArrayList<>();
+    private final ArrayList<TaskSource> waiting = new ArrayList<>();
+    private IBinder binder;
+    private boolean binding;
+
+    public ServiceConnector(Context context, PlayLogger logger, String action) {
+        this.context = context;
+        this.logger = logger;
+        this.intent = new Intent(action).setPackage(PLAY_STORE);
+    }
+
+    public static boolean playStoreInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(PLAY_STORE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The looper all Play Core requests run on. */
+    public static synchronized Looper looper() {
+        if (thread == null) {
+            thread = new HandlerThread("PlayCore");
+            thread.start();
+        }
+        return thread.getLooper();
+    }
+
+    public Handler handler() {
+        return handler;
+    }
+
+    /** On the handler thread: runs the work now if bound, else once the binding is made (source fails if it can't be). */
+    void request(CallbackRunnable work, TaskSource source) {
+        if (binder != null) {
+            work.run();
+            return;
+        }
+        pending.add(work);
+        waiting.add(source);
+        if (binding) {
+            return;
+        }
+        logger.info("Initiate binding to the service.");
+        binding = true;
+        if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+            fail("Failed to bind to the service.");
+        }
+    }
+
+    private void fail(String message) {
+        logger.error(message);
+        binding = false;
+        for (TaskSource source : waiting) {
+            source.trySetException(new RemoteException(message));
+        }
+        pending.clear();
+        waiting.clear();
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        handler.post(() -> {
+            logger.info("ServiceConnectionImpl.onServiceConnected(%s)", name);
+            if (service == null) {
+                fail("The service gave no binder.");
+                return;
+            }
+            binder = service;
+            binding = false;
+            ArrayList<CallbackRunnable> ready = new ArrayList<>(pending);
+            pending.clear();
+            waiting.clear();
+            for (CallbackRunnable work : ready) {
+                work.run();
+            }
+        });
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        handler.post(() -> {
+            logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
+            binder = null;
+        });
+    }
+
+    /** One call to the bound service: the descriptor, then the arguments; the answer is a Bundle. */
+    public Bundle call(String descriptor, int code, Bundle args) {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeString(descriptor);
+            data.writeBundle(args);
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply.readBundle(ServiceConnector.class.getClassLoader());
+        } catch (RemoteException e) {
+            throw new IllegalStateException("The Play Store call failed", e);
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

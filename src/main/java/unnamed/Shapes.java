@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/** Rounded shapes in dp. */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** A corner of a fixed size in dp (scaled by the node's density). */
+    static final class DpCorner implements CornerSizeProvider {
+        final float dp;
+
+        DpCorner(float dp) {
+            this.dp = dp;
+        }
+
+        @Override
+        public float getCornerSize(RectF bounds) {
+            return dp;
+        }
+    }
+
+    public static bb2 rounded(float dp) {
+        DpCorner c = new DpCorner(dp);
+        return new bb2(c, c, c, c);
+    }
+
+    public static bb2 roundedTop(float dp) {
+        DpCorner c = new DpCorner(dp);
+        DpCorner none = new DpCorner(0f);
+        return new bb2(c, c, none, none);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state-change event; converters only acknowledge it. */
+public class StateChange {
+}

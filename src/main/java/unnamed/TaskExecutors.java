@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The executors task listeners run on. */
+public final class TaskExecutors {
+    public static final MainExecutor mainThread = new MainExecutor();
+
+    private TaskExecutors() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that is checked or not. */
+public interface ToggleItem {
+    boolean isChecked();
+}

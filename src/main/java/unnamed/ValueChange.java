@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value-change event; converters only acknowledge it. */
+public class ValueChange {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The window the composition shows in. */
+public interface WindowInfo {
+    boolean isWindowFocused();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spring animation spec for size changes. */
+public record rm2(PackedSize visibilityThreshold) {
+}
