@@ -22,7 +22,7 @@ public final class ActivityLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 0) {
-            AppLog.forest.debug("Update page result: %s", value);
+            AppLog.forest.debug("Update page result: %s", ((ResultContract.ActivityResult) value).resultCode);
             return Unit.INSTANCE;
         }
         UpdateInfo info = (UpdateInfo) value;

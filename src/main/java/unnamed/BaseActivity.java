@@ -44,6 +44,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getViewModelStore();
         lifecycle.setCurrentState(LifecycleState.CREATED);
     }
 

@@ -54,18 +54,20 @@ public final class CameraPositionHolder {
         map.moveCamera((CameraPosition) cameraPosition.getValue());
     }
 
-    /** The visible region's projection; null until a map with a size is attached. */
+    /** The visible region's projection; null until a map is attached. */
     public MapViewport getViewport() {
         MapDelegate map = this.map;
         if (map == null) {
             return null;
         }
-        int w = map.view.getWidth() > 0 ? map.view.getWidth() : width;
-        int h = map.view.getHeight() > 0 ? map.view.getHeight() : height;
+        // Before the map view is laid out: the size MapBody gave, else the display's (the map is full-screen).
+        boolean laidOut = map.view.getWidth() > 0 && map.view.getHeight() > 0;
+        int w = laidOut || width <= 0 ? map.view.viewWidth() : width;
+        int h = laidOut || height <= 0 ? map.view.viewHeight() : height;
         if (w <= 0 || h <= 0) {
             return null;
         }
-        return new MapViewport(map.getCameraPosition(), w, h, map.view.getWidth() > 0 ? map.view.density() : density);
+        return new MapViewport(map.getCameraPosition(), w, h, laidOut || width <= 0 ? map.view.density() : density);
     }
 
     public static final class Saver {

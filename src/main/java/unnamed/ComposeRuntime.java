@@ -54,6 +54,7 @@ public final class ComposeRuntime {
     /** A disposable effect's result, disposed when its key changes or the composition forgets it. */
     static final class EffectHolder implements UiComposer.Forgettable {
         final DisposableEffectResult result;
+        private boolean disposed;
 
         EffectHolder(DisposableEffectResult result) {
             this.result = result;
@@ -61,7 +62,8 @@ public final class ComposeRuntime {
 
         @Override
         public void forget() {
-            if (result != null) {
+            if (result != null && !disposed) {
+                disposed = true;
                 result.dispose();
             }
         }
@@ -86,7 +88,6 @@ public final class ComposeRuntime {
         if (keyChanged || v == EmptyConstants.EMPTY) {
             if (v instanceof EffectHolder) {
                 ((EffectHolder) v).forget();
-                c.updateRememberedValue(EmptyConstants.EMPTY);
             }
             c.updateRememberedValue(new EffectHolder((DisposableEffectResult) effect.invoke(c)));
         }

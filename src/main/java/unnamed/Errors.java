@@ -2,9 +2,6 @@ package unnamed;
 
 /** Throws for a bad argument. */
 public final class Errors {
-    private Errors() {
-    }
-
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

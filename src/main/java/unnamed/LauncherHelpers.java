@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Launchers remembered in a composition, registered on the activity the composition runs in. */
 public final class LauncherHelpers {
-    private LauncherHelpers() {
-    }
-
     public static ManagedLauncher rememberLauncher(ResultContract contract, Function1 onResult, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         ManagedLauncher launcher;

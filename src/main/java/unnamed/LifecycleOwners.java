@@ -4,12 +4,19 @@ import android.view.View;
 
 import com.quanetra.vetusplaces.R;
 
-/** The lifecycle owner (the activity whose LifecycleTracker it follows) of a view: the tag on it or on its nearest parent. */
+/** The lifecycle owner of a view: the tag on it or on its nearest parent. */
 public final class LifecycleOwners {
-    private LifecycleOwners() {
+    public static Object get(View view) {
+        return find(view, R.id.view_tree_lifecycle_owner);
     }
 
-    public static Object get(View view) {
-        return ViewTreeOwners.find(view, R.id.view_tree_lifecycle_owner);
+    static Object find(View view, int tagId) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Object owner = ((View) v).getTag(tagId);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 }

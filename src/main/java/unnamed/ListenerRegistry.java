@@ -27,9 +27,8 @@ public final class ListenerRegistry {
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
-                    InstallState state = new InstallState(intent);
-                    if (context.getPackageName().equals(state.packageName)) {
-                        dispatch(state);
+                    if (context.getPackageName().equals(intent.getStringExtra("package.name"))) {
+                        dispatch(new InstallState(intent));
                     }
                 }
             };
@@ -55,16 +54,14 @@ public final class ListenerRegistry {
         }
     }
 
-    /** One install-status broadcast: status (11 = downloaded), error code and download progress. */
+    /** One install-status broadcast: status (11 = downloaded), error code, bytes downloaded of total. */
     public static final class InstallState {
-        public final String packageName;
         public final int installStatus;
         public final int installErrorCode;
         public final long bytesDownloaded;
         public final long totalBytesToDownload;
 
         InstallState(Intent intent) {
-            packageName = intent.getStringExtra("package.name");
             installStatus = intent.getIntExtra("install.status", 0);
             installErrorCode = intent.getIntExtra("error.code", 0);
             bytesDownloaded = intent.getLongExtra("bytes.downloaded", 0);
@@ -73,8 +70,7 @@ public final class ListenerRegistry {
 
         @Override
         public String toString() {
-            return "InstallState{installStatus=" + installStatus + ", installErrorCode=" + installErrorCode + ", bytesDownloaded="
-                    + bytesDownloaded + ", totalBytesToDownload=" + totalBytesToDownload + ", packageName=" + packageName + "}";
+            return "InstallState{status=" + installStatus + ", error=" + installErrorCode + ", " + bytesDownloaded + "/" + totalBytesToDownload + "}";
         }
     }
 }

@@ -38,22 +38,24 @@ class PlacesRepository(private val client: NetworkClient, val hosts: ServiceHost
 
     /**
      * Runs [call] against each base URL until one answers; that one becomes the active URL. Only
-     * I/O failures and retryable service errors move on; the last failure is thrown.
+     * I/O failures and retryable service errors move on. When all fail, the first failure is
+     * thrown with the others suppressed.
      */
     private fun <T> withFailover(call: (RequestUrl) -> T): T {
         var failure: Exception? = null
         for (base in hosts.candidates()) {
-            try {
+            val error: Exception = try {
                 val result = call(base)
                 hosts.activeUrl = base
                 return result
             } catch (e: IOException) {
-                failure = e
+                e
             } catch (e: MapDataException) {
                 if (!e.isRetryable) throw e
-                failure = e
+                e
             }
-            AppLog.forest.warn("Places service at %s failed: %s", base, failure)
+            AppLog.forest.warn("Places service at %s failed: %s", base, error)
+            if (failure == null) failure = error else failure.addSuppressed(error)
         }
         throw failure!!
     }

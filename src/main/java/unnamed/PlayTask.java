@@ -79,22 +79,15 @@ public final class PlayTask {
     public PlayTask thenOnSuccess(Executor executor, SuccessStep step) {
         TaskSource next = new TaskSource();
         addOnCompleteListener(executor, task -> {
-            if (task.isCanceled()) {
-                next.task.complete(null, null, true);
-            } else if (task.getException() != null) {
-                next.trySetException(task.getException());
-            } else {
-                try {
-                    PlayTask following = step.then(task.getResult());
-                    if (following == null) {
-                        next.trySetException(new NullPointerException("Continuation returned null"));
-                    } else {
-                        following.addOnCompleteListener(Runnable::run, done -> next.task.complete(
-                                done.isCanceled() ? null : done.isSuccessful() ? done.getResult() : null, done.getException(), done.isCanceled()));
-                    }
-                } catch (Exception e) {
-                    next.trySetException(e);
-                }
+            if (!task.isSuccessful()) {
+                next.task.complete(null, task.getException(), task.isCanceled());
+                return;
+            }
+            try {
+                step.then(task.getResult()).addOnCompleteListener(Runnable::run, done ->
+                        next.task.complete(done.isSuccessful() ? done.getResult() : null, done.getException(), done.isCanceled()));
+            } catch (Exception e) {
+                next.trySetException(e);
             }
         });
         return next.task;

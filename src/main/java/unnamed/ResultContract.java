@@ -2,16 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
-/** What a result launcher starts: kind 0 an activity (input Intent), kind 2 an IntentSender (input IntentSender). */
+/** What a launcher starts: kind 0 an activity (input Intent), kind 2 an IntentSender (input IntentSender). */
 public final class ResultContract {
     public final byte kind;
 
     public ResultContract(byte kind) {
         this.kind = kind;
-    }
-
-    public ActivityResult parseResult(int resultCode, Intent data) {
-        return new ActivityResult(resultCode, data);
     }
 
     /** The result code and data an activity sends back. */
@@ -22,11 +18,6 @@ public final class ResultContract {
         public ActivityResult(int resultCode, Intent data) {
             this.resultCode = resultCode;
             this.data = data;
-        }
-
-        @Override
-        public String toString() {
-            return "ActivityResult{resultCode=" + resultCode + ", data=" + data + "}";
         }
     }
 }

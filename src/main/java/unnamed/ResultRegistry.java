@@ -12,17 +12,13 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * An activity's result launchers by key: each key has a request code; a result for a launched key
- * goes to its bound callback, or waits until one is bound again.
- */
+/** An activity's launcher keys and request codes; a launched key's result goes to its bound callback, else waits for one. */
 public final class ResultRegistry {
     public final LinkedHashMap lifecycleContainers = new LinkedHashMap();
     private final Activity activity;
-    private final HashMap<String, Integer> keyToCode = new HashMap<>();
-    private final HashMap<Integer, String> codeToKey = new HashMap<>();
+    private final HashMap<String, Integer> codes = new HashMap<>();
+    private final HashMap<Integer, String> keys = new HashMap<>();
     private final HashMap<String, Function1> callbacks = new HashMap<>();
-    private final HashMap<String, ResultContract> contracts = new HashMap<>();
     private final HashMap<String, ResultContract.ActivityResult> parked = new HashMap<>();
     private final HashSet<String> launched = new HashSet<>();
     private int nextCode = 0x10000;
@@ -32,21 +28,18 @@ public final class ResultRegistry {
     }
 
     public void registerKey(String key) {
-        if (keyToCode.containsKey(key)) {
-            return;
+        if (!codes.containsKey(key)) {
+            while (keys.containsKey(nextCode)) {
+                nextCode++;
+            }
+            codes.put(key, nextCode);
+            keys.put(nextCode, key);
         }
-        while (codeToKey.containsKey(nextCode)) {
-            nextCode++;
-        }
-        keyToCode.put(key, nextCode);
-        codeToKey.put(nextCode, key);
     }
 
-    /** Binds the callback to the key and hands it a result that arrived while none was bound. */
     public void register(String key, ResultContract contract, Function1 callback) {
         registerKey(key);
         callbacks.put(key, callback);
-        contracts.put(key, contract);
         ResultContract.ActivityResult waiting = parked.remove(key);
         if (waiting != null) {
             callback.invoke(waiting);
@@ -59,12 +52,8 @@ public final class ResultRegistry {
 
     public void unregister(String key) {
         launched.remove(key);
-        Integer code = keyToCode.remove(key);
-        if (code != null) {
-            codeToKey.remove(code);
-        }
+        keys.remove(codes.remove(key));
         callbacks.remove(key);
-        contracts.remove(key);
         parked.remove(key);
         LifecycleContainer container = (LifecycleContainer) lifecycleContainers.remove(key);
         if (container != null) {
@@ -73,18 +62,13 @@ public final class ResultRegistry {
     }
 
     public void launch(String key, ResultContract contract, Object input) {
-        Integer code = keyToCode.get(key);
+        Integer code = codes.get(key);
         if (code == null) {
-            throw new IllegalStateException("Attempting to launch an unregistered launcher with contract " + contract.kind
-                    + " and input " + input + ". The launcher must be registered before calling launch().");
+            throw new IllegalStateException("Attempting to launch an unregistered launcher with input " + input
+                    + ". The launcher must be registered before calling launch().");
         }
         launched.add(key);
-        try {
-            onLaunch(code, contract, input);
-        } catch (RuntimeException e) {
-            launched.remove(key);
-            throw e;
-        }
+        onLaunch(code, contract, input);
     }
 
     public void onLaunch(int requestCode, ResultContract contract, Object input) {
@@ -95,24 +79,20 @@ public final class ResultRegistry {
         try {
             activity.startIntentSenderForResult((IntentSender) input, requestCode, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
-            Intent error = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
-                    .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
+            Intent error = new Intent().putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e);
             new Handler(Looper.getMainLooper()).post(() -> dispatchResult(requestCode, Activity.RESULT_CANCELED, error));
         }
     }
 
-    /** Returns false when the request code is not one of this registry's. */
+    /** False when the request code is not this registry's. */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        String key = codeToKey.get(requestCode);
+        String key = keys.get(requestCode);
         if (key == null) {
             return false;
         }
-        boolean wasLaunched = launched.remove(key);
+        ResultContract.ActivityResult result = new ResultContract.ActivityResult(resultCode, data);
         Function1 callback = callbacks.get(key);
-        ResultContract contract = contracts.get(key);
-        ResultContract.ActivityResult result = contract != null ? contract.parseResult(resultCode, data)
-                : new ResultContract.ActivityResult(resultCode, data);
-        if (callback != null && wasLaunched) {
+        if (launched.remove(key) && callback != null) {
             callback.invoke(result);
         } else {
             parked.put(key, result);

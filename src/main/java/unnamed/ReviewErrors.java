@@ -19,9 +19,6 @@ public final class ReviewErrors {
         anchors.put(-100, "INTERNAL_ERROR");
     }
 
-    private ReviewErrors() {
-    }
-
     /** The status of a failed review request, worded as the request's own failure message. */
     public static Status status(int code) {
         String message = String.format(Locale.getDefault(), "Review Error(%d): %s", code, !messages.containsKey(code) ? ""

@@ -15,10 +15,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-/**
- * The connection to one Play Store service. Requests run on the "PlayCore" handler thread: the
- * first binds the service, and each runs once the binding is made.
- */
+/** The binding to one Play Store service; its requests run on the "PlayCore" thread once the binding is made. */
 public final class ServiceConnector implements ServiceConnection {
     public static final String PLAY_STORE = "com.android.vending";
     private static HandlerThread thread;
@@ -46,7 +43,6 @@ public final class ServiceConnector implements ServiceConnection {
         }
     }
 
-    /** The looper all Play Core requests run on. */
     public static synchronized Looper looper() {
         if (thread == null) {
             thread = new HandlerThread("PlayCore");
@@ -59,7 +55,7 @@ public final class ServiceConnector implements ServiceConnection {
         return handler;
     }
 
-    /** On the handler thread: runs the work now if bound, else once the binding is made (source fails if it can't be). */
+    /** On the handler thread: runs the work when bound, binding first if needed; source fails if binding does. */
     void request(CallbackRunnable work, TaskSource source) {
         if (binder != null) {
             work.run();
@@ -67,13 +63,12 @@ public final class ServiceConnector implements ServiceConnection {
         }
         pending.add(work);
         waiting.add(source);
-        if (binding) {
-            return;
-        }
-        logger.info("Initiate binding to the service.");
-        binding = true;
-        if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
-            fail("Failed to bind to the service.");
+        if (!binding) {
+            logger.info("Initiate binding to the service.");
+            binding = true;
+            if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+                fail("Failed to bind to the service.");
+            }
         }
     }
 
@@ -90,7 +85,6 @@ public final class ServiceConnector implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         handler.post(() -> {
-            logger.info("ServiceConnectionImpl.onServiceConnected(%s)", name);
             if (service == null) {
                 fail("The service gave no binder.");
                 return;
@@ -108,13 +102,10 @@ public final class ServiceConnector implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        handler.post(() -> {
-            logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
-            binder = null;
-        });
+        handler.post(() -> binder = null);
     }
 
-    /** One call to the bound service: the descriptor, then the arguments; the answer is a Bundle. */
+    /** One call: the descriptor and a Bundle of arguments go in, a Bundle comes back. */
     public Bundle call(String descriptor, int code, Bundle args) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

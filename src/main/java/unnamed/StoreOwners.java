@@ -6,10 +6,7 @@ import com.quanetra.vetusplaces.R;
 
 /** The view-model store owner of a view: the tag on it or on its nearest parent. */
 public final class StoreOwners {
-    private StoreOwners() {
-    }
-
     public static Object get(View view) {
-        return ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner);
+        return LifecycleOwners.find(view, R.id.view_tree_view_model_store_owner);
     }
 }

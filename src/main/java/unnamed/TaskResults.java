@@ -5,9 +5,6 @@ import java.util.Collection;
 
 /** Tasks made complete, failed, or completed when a group of tasks has. */
 public final class TaskResults {
-    private TaskResults() {
-    }
-
     public static PlayTask completed(Object result) {
         TaskSource source = new TaskSource();
         source.setResult(result);

@@ -4,31 +4,22 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 /**
- * What the Play Store says about an update of this app: availability (1 none, 2 available, 3 an
- * update in progress), the version offered, the install status, and the flow intent per update
- * type (0 flexible, 1 immediate); a type without an intent is not allowed.
+ * The Play Store's word on an update: availability (1 none, 2 available, 3 in progress), the version
+ * offered, and a flow intent per allowed update type (0 flexible, 1 immediate).
  */
 public final class UpdateInfo {
     public final String packageName;
     public final int availableVersionCode;
-    public final int installStatus;
     private final int availability;
     private final PendingIntent flexibleIntent;
     private final PendingIntent immediateIntent;
 
-    public UpdateInfo(String packageName, int availableVersionCode, int availability, int installStatus,
-            PendingIntent flexibleIntent, PendingIntent immediateIntent) {
+    UpdateInfo(String packageName, Bundle reply) {
         this.packageName = packageName;
-        this.availableVersionCode = availableVersionCode;
-        this.availability = availability;
-        this.installStatus = installStatus;
-        this.flexibleIntent = flexibleIntent;
-        this.immediateIntent = immediateIntent;
-    }
-
-    static UpdateInfo from(String packageName, Bundle reply) {
-        return new UpdateInfo(packageName, reply.getInt("version.code"), reply.getInt("update.availability", 1),
-                reply.getInt("install.status"), reply.getParcelable("blocking.intent"), reply.getParcelable("nonblocking.intent"));
+        availableVersionCode = reply.getInt("version.code");
+        availability = reply.getInt("update.availability", 1);
+        immediateIntent = reply.getParcelable("blocking.intent");
+        flexibleIntent = reply.getParcelable("nonblocking.intent");
     }
 
     public int updateAvailability() {
@@ -45,7 +36,6 @@ public final class UpdateInfo {
 
     @Override
     public String toString() {
-        return "UpdateInfo{packageName=" + packageName + ", availableVersionCode=" + availableVersionCode
-                + ", updateAvailability=" + availability + ", installStatus=" + installStatus + "}";
+        return "UpdateInfo{" + packageName + ", availability=" + availability + ", version=" + availableVersionCode + "}";
     }
 }

@@ -56,7 +56,7 @@ public final class UpdateManager {
                 if (error != 0) {
                     source.trySetException(new ApiFailure(new Status(error, "Install Error(" + error + ")", null, null)));
                 } else {
-                    source.trySetResult(code == 1 ? UpdateInfo.from(packageName, reply) : null);
+                    source.trySetResult(code == 1 ? new UpdateInfo(packageName, reply) : null);
                 }
             }
         };

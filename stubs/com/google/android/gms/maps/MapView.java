@@ -266,6 +266,14 @@ public class MapView extends FrameLayout {
         return new int[]{left, top, left + iw, top + ih};
     }
 
+    /** A map takes all the room it is offered (the display's size when unbounded). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int w = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? getResources().getDisplayMetrics().widthPixels : MeasureSpec.getSize(widthSpec);
+        int h = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? getResources().getDisplayMetrics().heightPixels : MeasureSpec.getSize(heightSpec);
+        setMeasuredDimension(w, h);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
