@@ -1,19 +1,11 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
-
 /** A timeout that forwards to a replaceable delegate (okio ForwardingTimeout). */
 public class DelegatingTimeout extends IoTimeout {
     public IoTimeout delegate;
 
     public DelegatingTimeout(IoTimeout delegate) {
         this.delegate = delegate;
-    }
-
-    @Override
-    public IoTimeout timeout(long timeout, TimeUnit unit) {
-        delegate.timeout(timeout, unit);
-        return this;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
-
 /** An I/O timeout and deadline (okio Timeout); NONE has neither. */
 public class IoTimeout {
     public static final IoTimeout NONE = new IoTimeout();
@@ -9,11 +7,6 @@ public class IoTimeout {
     public long timeoutNanos;
     public boolean hasDeadline;
     public long deadlineNanoTime;
-
-    public IoTimeout timeout(long timeout, TimeUnit unit) {
-        timeoutNanos = unit.toNanos(timeout);
-        return this;
-    }
 
     public IoTimeout clearDeadline() {
         hasDeadline = false;

@@ -28,10 +28,6 @@ public class LogTree {
         log(Log.WARN, null, message, args);
     }
 
-    public void error(String message, Object... args) {
-        log(Log.ERROR, null, message, args);
-    }
-
     public void error(Throwable t, String message, Object... args) {
         log(Log.ERROR, t, message, args);
     }

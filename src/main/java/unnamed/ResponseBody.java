@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-
 /** A response body already read into memory. */
 public final class ResponseBody {
     private final byte[] bytes;
@@ -18,9 +16,5 @@ public final class ResponseBody {
 
     public String contentType() {
         return contentType;
-    }
-
-    public String string() {
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 }
