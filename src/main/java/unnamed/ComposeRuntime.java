@@ -15,7 +15,6 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ComposeRuntime {
     public static final Arrangement arrangementTop = new Arrangement(Arrangement.START);
     public static final Arrangement arrangementStart = new Arrangement(Arrangement.START);
-    public static final Arrangement arrangementCenter = new Arrangement(Arrangement.CENTER);
     public static final Arrangement arrangementBottom = new Arrangement(Arrangement.END);
 
     private ComposeRuntime() {

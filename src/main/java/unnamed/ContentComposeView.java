@@ -78,6 +78,13 @@ public class ContentComposeView extends ViewGroup {
             composer = new UiComposer(this);
             scope = new ComposeRuntime.RememberedScope();
             Snapshots.writeObservers.add(writeObserver);
+            if (getContext() instanceof BaseActivity) {
+                ((BaseActivity) getContext()).lifecycle.addObserver((from, to) -> {
+                    if (to == LifecycleState.DESTROYED) {
+                        disposeComposition();
+                    }
+                });
+            }
         }
         composing = true;
         try {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Node helpers shared by the widgets: layout nodes, leaf views in a modifier box, buttons. */
 public final class Widgets {
-    static final int BOX_KEY = 0x7E00;
+    static final int BOX_KEY = 0x7F00;
     static final int TEXT_KEY = 0x7E01;
     static final int ICON_KEY = 0x7E02;
     static final int IMAGE_KEY = 0x7E03;
