@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -19,7 +22,13 @@ public final class EffectLambda implements Function1 {
 
     private void update(WindowInsets windowInsets) {
         if (windowInsets != null) {
-            insets.systemBars.setValue(windowInsets.getInsets(WindowInsets.Type.systemBars()));
+            if (Build.VERSION.SDK_INT >= 30) {
+                Insets i = windowInsets.getInsets(WindowInsets.Type.systemBars());
+                insets.systemBars.setValue(new Rect(i.left, i.top, i.right, i.bottom));
+            } else {
+                insets.systemBars.setValue(new Rect(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
+                        windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom()));
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.graphics.Insets;
+import android.graphics.Rect;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ record PaddingElement(float start, float top, float end, float bottom) implement
 }
 
 /** Padding by window insets, in px. */
-record InsetsPadding(Insets insets) implements UiModifier {
+record InsetsPadding(Rect insets) implements UiModifier {
 }
 
 /** A shaped background of a packed colour. */

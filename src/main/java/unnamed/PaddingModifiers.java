@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.graphics.Insets;
+import android.graphics.Rect;
 
 /** Padding modifiers. */
 public final class PaddingModifiers {
@@ -25,9 +25,9 @@ public final class PaddingModifiers {
         return m.then(new PaddingElement(p.start, p.top, p.end, p.bottom));
     }
 
-    /** Pads by the current value of an insets state (android.graphics.Insets, px). */
+    /** Pads by the current value of an insets state (a Rect of px). */
     public static UiModifier insetsPadding(UiModifier m, SnapshotValue insets) {
         Object value = insets.getValue();
-        return m.then(new InsetsPadding(value instanceof Insets ? (Insets) value : Insets.NONE));
+        return m.then(new InsetsPadding(value instanceof Rect ? (Rect) value : new Rect()));
     }
 }

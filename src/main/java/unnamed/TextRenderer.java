@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -51,7 +52,9 @@ public final class TextRenderer {
         view.setTextColor(Utilities.toArgb(color));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         int weight = fontWeight != null ? fontWeight.value : 400;
-        if (view.getTypeface() == null || view.getTypeface().getWeight() != weight) {
+        if (Build.VERSION.SDK_INT < 28) {
+            view.setTypeface(weight >= 600 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        } else if (view.getTypeface() == null || view.getTypeface().getWeight() != weight) {
             view.setTypeface(Typeface.create(Typeface.DEFAULT, weight, false));
         }
         if (view.getMaxLines() != maxLines) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Insets;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -52,10 +51,6 @@ public class UiNode extends ViewGroup {
 
     public void setKeyHash(int keyHash) {
         this.keyHash = keyHash;
-    }
-
-    public UiModifier getModifier() {
-        return modifier;
     }
 
     public void setModifier(UiModifier modifier) {
@@ -142,7 +137,7 @@ public class UiNode extends ViewGroup {
                 er = px(p.end(), density);
                 eb = px(p.bottom(), density);
             } else if (e instanceof InsetsPadding) {
-                Insets i = ((InsetsPadding) e).insets();
+                android.graphics.Rect i = ((InsetsPadding) e).insets();
                 el = i.left;
                 et = i.top;
                 er = i.right;
