@@ -7,10 +7,10 @@ public final class ButtonPaddings {
     private ButtonPaddings() {
     }
 
-    /** Surface background with the given content colour (defaults bit 0: the primary colour). */
+    /** Surface background with the given content colour (parameter 1; defaults bit 1 set: the primary colour). */
     public static ButtonColorSet outlinedColors(long contentColor, UiComposer c, int defaults) {
         ThemeColors colors = ColorUtils.colors(c);
-        long content = (defaults & 1) != 0 ? colors.primary() : contentColor;
+        long content = (defaults & 2) != 0 ? colors.primary() : contentColor;
         return new ButtonColorSet(colors.surface(), content, colors.surface(), ColorValue.copyWithAlpha(colors.onSurface(), 0.38f));
     }
 }

@@ -65,6 +65,7 @@ public final class Device {
         for (int i = 0; i < 500 && still < 15; i++) {
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            shadowOf(unnamed.ServiceConnector.looper()).idle();
             still = idle ? still + 1 : 0;
             try {
                 Thread.sleep(20);
