@@ -15,6 +15,5 @@ lateinit var analytics: FirebaseAnalytics
 var language: String = ""
 
 /** The app's default shared preferences. */
-val sharedPreferences: SharedPreferences? by lazy {
-    MyApp.application.getSharedPreferences(MyApp.application.packageName + "_preferences", Context.MODE_PRIVATE)
-}
+val sharedPreferences: SharedPreferences?
+    get() = MyApp.application.getSharedPreferences(MyApp.application.packageName + "_preferences", Context.MODE_PRIVATE)
