@@ -104,6 +104,18 @@ public class DetailsSheetTest {
         assertFalse(sheet, sheet.contains("Bath complex"));
     }
 
+    @Test
+    public void aDeadServiceFailsOverAndThePhotoFollowsTheActiveHost() {
+        String base = device.server.baseUrl();
+        String images = device.server.imageBaseUrl();
+        System.setProperty("vetusplaces.serviceBaseUrls", "http://localhost:1/tservices/," + base);
+        System.setProperty("vetusplaces.imageBaseUrls", "http://localhost:1/vpimages/," + images);
+        device.launch();
+        device.camera(41.89, 12.49, 13);
+        assertTrue(tap("Southern Baths").contains("Bath complex"));
+        assertTrue(device.server.requests().stream().anyMatch(r -> r.endsWith("vpimages/1005.jpg")));
+    }
+
     private static PointItem item(String id, String name) {
         return new PointItem(id, Long.valueOf(id), name, new LatLng(41.89, 12.49), 2, 13, 0, true, false);
     }
