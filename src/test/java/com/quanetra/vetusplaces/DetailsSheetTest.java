@@ -48,6 +48,7 @@ public class DetailsSheetTest {
         assertTrue(sheet, sheet.contains("41.87900, 12.49250"));
         assertTrue(sheet, sheet.contains("Bath complex with cold, warm and hot halls"));
         assertTrue(sheet, sheet.contains("[button] Share"));
+        assertTrue("the photo shows", sheet.contains("[image 48x32]"));
         assertTrue(device.server.requests().stream().anyMatch(r -> r.endsWith("vpdetails/1005.pbf")));
         assertTrue(device.server.requests().stream().anyMatch(r -> r.endsWith("1005.jpg")));
         FirebaseAnalytics.LoggedEvent event = lastEvent();

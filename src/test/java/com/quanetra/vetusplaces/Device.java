@@ -24,6 +24,7 @@ public final class Device {
     public ActivityController<MainActivity> controller;
     private int port;
     private NetworkInfo network;
+    private Object shownFlow;
 
     /** Starts the places service stand-in and points the base-URL setting at it. */
     public Device serve() throws java.io.IOException {
@@ -123,6 +124,14 @@ public final class Device {
             return "(the app is closed)\n";
         }
         dump(a.getWindow().getDecorView(), out, false);
+        for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.append("opened: ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData()).append('\n');
+        }
+        Object flow = shadowOf(a).getLastIntentSenderRequest();
+        if (flow != null && flow != shownFlow) {
+            shownFlow = flow;
+            out.append("opened: the Play Store's update flow\n");
+        }
         return out.toString();
     }
 
@@ -139,6 +148,9 @@ public final class Device {
                             k.title == null ? "(group)" : k.title, k.iconName, (int) k.x, (int) k.y));
                 }
             }
+        }
+        if (v instanceof android.widget.ImageView i && i.getDrawable() != null) {
+            out.append(String.format("[image %dx%d]%n", i.getDrawable().getIntrinsicWidth(), i.getDrawable().getIntrinsicHeight()));
         }
         String label = label(v);
         boolean button = !inButton && v.isClickable() && !(v instanceof ViewGroup g && g.getChildCount() > 2);
