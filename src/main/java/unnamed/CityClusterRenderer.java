@@ -34,7 +34,7 @@ public final class CityClusterRenderer extends ClusterRendererBase {
 
    @Override
    public final void onBeforeClusterItemRendered(ClusterCollection clusterItem, MarkerOptionsHolder markerOptions) {
-      // Groups always get the wind-rose icon, both here at creation and in
+      // Single items always get the wind-rose icon, both here at creation and in
       // setClusterMarkerIcon on refresh.
       markerOptions.icon = BitmapDescriptors.fromResource(R.drawable.ic_group_windrose);
    }
