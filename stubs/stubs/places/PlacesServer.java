@@ -27,11 +27,7 @@ import javax.imageio.ImageIO;
 
 import unnamed.BufferedCodedWriter;
 
-/**
- * Serves {@code <baseUrl>vetusplaces/vptiles/<z>/<x>/<y>.pbf} (TileResponse of the places inside that
- * Web Mercator tile), {@code <baseUrl>vetusplaces/vpdetails/<id>.pbf} (DetailsResponse, 404 when the id is
- * unknown or has no text) and {@code <imageBaseUrl><id>.jpg} (a small JPEG for places with a photo).
- */
+/** Serves vptiles/<z>/<x>/<y>.pbf (TileResponse), vpdetails/<id>.pbf (DetailsResponse, else 404) and <id>.jpg photos. */
 public final class PlacesServer {
     public static final String SERVICE_PATH = "/tservices/";
     public static final String IMAGE_PATH = "/vpimages/";
@@ -98,10 +94,6 @@ public final class PlacesServer {
     /** While failing, every request is answered with 500. */
     public void setFailing(boolean failing) {
         this.failing = failing;
-    }
-
-    public Map<String, Place> places() {
-        return Collections.unmodifiableMap(places);
     }
 
     /** The paths requested so far, oldest first. */

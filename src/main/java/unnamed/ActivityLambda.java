@@ -5,11 +5,7 @@ import com.quanetra.vetusplaces.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * The activity's Play Core callbacks: 0 the update button's result; 1 the update info on resume
- * (an update in progress resumes its immediate flow); 2 the update info on create (an available
- * update allowed as immediate starts the flow).
- */
+/** Play Core callbacks: 0 update button result; 1 info on resume (resumes a running update); 2 info on create (starts one). */
 public final class ActivityLambda implements Function1 {
     private final MainActivity activity;
     private final byte kind;

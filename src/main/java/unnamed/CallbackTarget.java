@@ -2,5 +2,4 @@ package unnamed;
 
 /** Receives callback results. */
 public interface CallbackTarget {
-    void onResult(Object result);
 }

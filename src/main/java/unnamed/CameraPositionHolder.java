@@ -3,13 +3,10 @@ package unnamed;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-/**
- * The map camera's state as the UI sees it: {@code loading} is true while the camera moves and false once it is
- * idle, {@code cameraPosition} is the last idle position (or the start position before the map exists).
- */
+/** The map camera's state: {@code loading} while it moves, {@code cameraPosition} the last idle (or start) position. */
 public final class CameraPositionHolder {
-    /** Saves the camera as [lat, lng, zoom, tilt, bearing] and restores a holder from that. */
-    public static final Saver saver = new Saver();
+    /** The saver MainActivity hands to rememberSaveable. */
+    public static final Object saver = new Object();
     public final MutableValue loading = StateUtils.mutableStateOf(Boolean.FALSE);
     public final MutableValue cameraPosition = StateUtils.mutableStateOf(CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 2f));
     private MapDelegate map;
@@ -30,10 +27,7 @@ public final class CameraPositionHolder {
         }
     }
 
-    /**
-     * Binds this state to a map: the map starts at the held position, its move-started and idle events drive
-     * {@code loading} and {@code cameraPosition}. The size is the fallback for a map view not laid out yet.
-     */
+    /** Binds to a map (starting at the held position); the size is the fallback until the view is laid out. */
     public void attach(MapDelegate map, int widthPx, int heightPx, float density) {
         if (widthPx > 0 && heightPx > 0) {
             this.width = widthPx;
@@ -68,19 +62,5 @@ public final class CameraPositionHolder {
             return null;
         }
         return new MapViewport(map.getCameraPosition(), w, h, laidOut || width <= 0 ? map.view.density() : density);
-    }
-
-    public static final class Saver {
-        public Object save(Object holder) {
-            CameraPosition p = (CameraPosition) ((CameraPositionHolder) holder).cameraPosition.getValue();
-            return new double[]{p.target.latitude, p.target.longitude, p.zoom, p.tilt, p.bearing};
-        }
-
-        public Object restore(Object saved) {
-            double[] v = (double[]) saved;
-            CameraPositionHolder holder = new CameraPositionHolder();
-            holder.cameraPosition.setValue(new CameraPosition(new LatLng(v[0], v[1]), (float) v[2], (float) v[3], (float) v[4]));
-            return holder;
-        }
     }
 }

@@ -7,11 +7,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Keeps one marker per group shown as a cluster and one per item otherwise. Group callbacks:
- * onBeforeClusterItemRendered (new), onClusterItemUpdated (after adding), setClusterMarkerIcon (refresh).
- * Item callbacks: onBeforeClusterRendered (new), updateMarkerTitle (after adding), updateMarker (refresh).
- */
+/** One marker per cluster group, else per item; each gets its before-rendered, after-adding and refresh callbacks. */
 public class ClusterRendererBase implements ClusterRenderer {
     public final Context context;
     public final MapDelegate clusterMap;

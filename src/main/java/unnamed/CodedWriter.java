@@ -74,10 +74,6 @@ public abstract class CodedWriter extends OutputStream {
 
     public abstract void writeRawBytesRange(int offset, byte[] value, int length) throws IOException;
 
-    public void writeDouble(int fieldNumber, double value) throws IOException {
-        writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
-    }
-
     public void writeMessage(int fieldNumber, MessageLite value) throws IOException {
         writeTag(fieldNumber, 2);
         writeMessageNoTag(value);

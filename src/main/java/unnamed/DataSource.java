@@ -1,9 +1,7 @@
 package unnamed;
 
-/** A byte source (okio Source): reads up to byteCount bytes into a buffer, -1 at the end. */
+/** A byte source (okio Source): its timeout, and close. */
 public interface DataSource {
-    long read(DataBuffer buffer, long byteCount);
-
     IoTimeout getTimeout();
 
     void close();

@@ -16,8 +16,4 @@ public final class EventTransport {
         this.transformer = transformer;
         this.runtime = runtime;
     }
-
-    public void send(Object event) {
-        runtime.send(target, name, encoding, transformer.apply(event));
-    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 /** HTTP/1 exchange codec: its connection and the exchange state (3 = reading response headers). */
 public final class HttpCodec {
-    public static final int STATE_READ_RESPONSE_HEADERS = 3;
-
     public final HttpConnection connection;
     public int state;
 

@@ -39,9 +39,6 @@ class v52(context: Context) {
         override fun sizeOf(key: String, value: Bitmap) = value.byteCount
     }
 
-    /** The decoded image for this URL if it is in memory. */
-    fun cached(url: String): Bitmap? = memory.get(url)
-
     /** Runs the request off the main thread (type 0 = prefetch, 1 = execute; both load it) and returns a [yz0]. */
     suspend fun a(request: xz0, type: Int): Any? = withContext(Dispatchers.IO) { execute(request) }
 

@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** The binder-side wrapper that the map calls with indoor events; it forwards them to the listener. */
+/** The binder-side wrapper that the map is given for an indoor listener. */
 public final class IndoorStateCallback implements IInterface {
     public final MapDelegate map;
     public final IndoorStateListener listener;
@@ -18,13 +18,5 @@ public final class IndoorStateCallback implements IInterface {
     @Override
     public IBinder asBinder() {
         return binder;
-    }
-
-    public void onIndoorBuildingFocused() {
-        listener.onIndoorBuildingFocused();
-    }
-
-    public void onIndoorLevelActivated(Object building) {
-        listener.onIndoorLevelActivated(building);
     }
 }

@@ -6,7 +6,6 @@ public class IoTimeout {
 
     public long timeoutNanos;
     public boolean hasDeadline;
-    public long deadlineNanoTime;
 
     public IoTimeout clearDeadline() {
         hasDeadline = false;

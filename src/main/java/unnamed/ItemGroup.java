@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,11 +14,5 @@ public final class ItemGroup {
 
     public ItemGroup(MultiTypeHolder owner) {
         this.owner = owner;
-    }
-
-    @SuppressWarnings("unchecked")
-    public void add(MarkerHandle marker) {
-        items.add(marker);
-        ((LinkedHashMap<Object, Object>) owner.secondary).put(marker, this);
     }
 }

@@ -49,15 +49,4 @@ class MainViewModel @JvmOverloads constructor(@JvmField val application: Applica
         detailsJob?.cancel()
         selectionState.value = DetailsScreenState()
     }
-
-    /** Loads the last requested tiles again (after a failure). */
-    fun retryTiles() {
-        val keys = uiState.value.loadedTileKeys
-        if (keys.isEmpty()) return
-        tilesJob?.cancel()
-        val id = ++latestRequestId
-        tilesJob = ViewModelKt.getViewModelScope(this).launch(IoDispatcher.INSTANCE + loadContext) {
-            TileLoadCoroutine(this@MainViewModel, keys, id, keys.first().zoom, null).invoke(this)
-        }
-    }
 }

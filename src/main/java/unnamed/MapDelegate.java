@@ -40,10 +40,6 @@ public final class MapDelegate {
         view.moveCamera(position);
     }
 
-    public MapViewport getProjection() {
-        return new MapViewport(view.getCameraPosition(), view.viewWidth(), view.viewHeight(), view.density());
-    }
-
     public MarkerHandle addMarker(MarkerOptionsHolder options) {
         zzaj marker = view.addMarker(options.position, options.title, options.icon != null ? options.icon.resId : 0, options.anchorU, options.anchorV);
         MarkerHandle handle = new MarkerHandle(marker);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.PointF;
-
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -31,9 +29,5 @@ public final class MapViewport {
             ne = new LatLng(ne.latitude, 179.999999);
         }
         return new ViewportBounds(new LatLngBounds(sw, ne));
-    }
-
-    public PointF toScreenLocation(LatLng p) {
-        return MapView.toScreen(camera, widthPx, heightPx, density, p);
     }
 }

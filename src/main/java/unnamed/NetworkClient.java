@@ -13,11 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/**
- * HTTP client on HttpURLConnection (OkHttpClient): runs the interceptors, then the request with
- * the timeouts, reading the whole body. A 200 answer to a GET is kept in the response cache, and
- * when the network fails the cached copy of that URL is served instead.
- */
+/** HTTP client on HttpURLConnection (OkHttpClient): interceptors, timeouts, GET 200s cached and served when offline. */
 public class NetworkClient extends AbstractResource {
     private final ResponseCache cache;
     private final List<Interceptor> interceptors;
@@ -87,16 +83,8 @@ public class NetworkClient extends AbstractResource {
         }
     }
 
-    public List<Interceptor> getInterceptors() {
-        return interceptors;
-    }
-
     public int getConnectTimeout() {
         return connectTimeout;
-    }
-
-    public int getReadTimeout() {
-        return readTimeout;
     }
 
     @Override

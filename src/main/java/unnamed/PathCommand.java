@@ -7,8 +7,4 @@ public abstract class PathCommand {
     protected PathCommand(int kind) {
         this.kind = kind;
     }
-
-    public final boolean isQuad() {
-        return kind == 1;
-    }
 }

@@ -9,11 +9,7 @@ import kotlinx.coroutines.withContext
 /** A place's details text from the service. */
 data class PointText(val id: String, val text: String)
 
-/**
- * Client of the places service: tiles and details over [client], trying [hosts]' active base URL
- * first and then the others. The blocking calls may run on any worker thread; the suspend ones
- * move to the IO dispatcher.
- */
+/** Places service client (tiles, details) over [client], trying [hosts]' active base URL first; suspend calls use IO. */
 class PlacesRepository(private val client: NetworkClient, val hosts: ServiceHosts) {
 
     suspend fun loadTile(key: TileKey): TileResponse = withContext(Dispatchers.IO) { loadTile(key.zoom, key.x, key.y) }
@@ -33,14 +29,7 @@ class PlacesRepository(private val client: NetworkClient, val hosts: ServiceHost
         ValueConverter(10.toByte()).convert(client.execute(request)) as DetailsResponse?
     }
 
-    /** The details text, or null when the service has none. */
-    fun loadDetails(publicId: String): String? = loadDetailsResponse(publicId)?.description
-
-    /**
-     * Runs [call] against each base URL until one answers; that one becomes the active URL. Only
-     * I/O failures and retryable service errors move on. When all fail, the first failure is
-     * thrown with the others suppressed.
-     */
+    /** Tries each base URL until one answers (it becomes active); I/O and retryable errors move on, else the first is thrown. */
     private fun <T> withFailover(call: (RequestUrl) -> T): T {
         var failure: Exception? = null
         for (base in hosts.candidates()) {

@@ -5,11 +5,7 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * The activity's result and task callbacks: 19 the update flow's result (logged unless OK);
- * 20 and 21 log a failed update-info request (resume, create); 8 and 9 hand a successful task's
- * result to the given function.
- */
+/** Activity callbacks: 19 update flow result (logged unless OK); 20/21 failed update info; 8/9 task result to function. */
 public final class ResultCallback implements Function1, CompleteListener, SuccessListener {
     private final Function1 onSuccess;
     private final byte kind;

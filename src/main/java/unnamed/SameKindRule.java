@@ -11,8 +11,4 @@ public class SameKindRule {
         this.destination = destination;
         this.intent = intent;
     }
-
-    public float[] transform(float[] values) {
-        return values.clone();
-    }
 }

@@ -4,8 +4,6 @@ import java.util.Collections;
 
 /** Sets the common semantics properties on a receiver. */
 public final class SemanticsSetters {
-    public static final int ROLE_IMAGE = 5;
-
     private SemanticsSetters() {
     }
 

@@ -6,8 +6,4 @@ public final class SemaphoreSegments {
 
     private SemaphoreSegments() {
     }
-
-    public static SemaphoreSegment createSegment(long id, SemaphoreSegment prev) {
-        return new SemaphoreSegment(id, prev, 0);
-    }
 }

@@ -4,10 +4,6 @@ package unnamed;
 public final class ServiceClient {
     private Object service;
 
-    public void onServiceConnected(Object service) {
-        this.service = service;
-    }
-
     public Object getService() {
         if (service == null) {
             Preconditions.fail("Not connected. Call connect() and wait for onConnected() to be called.");

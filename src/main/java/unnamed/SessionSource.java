@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Response body source: forwards to the delegate, counts bytes, and reports completion. */
+/** Response body source: forwards to the delegate and reports completion on close. */
 public final class SessionSource implements DataSource {
     private final StreamSession session;
     private final DataSource delegate;
@@ -14,26 +14,6 @@ public final class SessionSource implements DataSource {
         this.delegate = delegate;
         this.contentLength = contentLength;
         this.isSocket = isSocket;
-    }
-
-    @Override
-    public long read(DataBuffer buffer, long byteCount) {
-        if (completed) {
-            Preconditions.fail("closed");
-        }
-        long n = delegate.read(buffer, byteCount);
-        if (n == -1L) {
-            complete();
-            return -1L;
-        }
-        read += n;
-        if (contentLength != -1L && read > contentLength) {
-            throw new IllegalStateException("expected " + contentLength + " bytes but received " + read);
-        }
-        if (read == contentLength) {
-            complete();
-        }
-        return n;
     }
 
     private void complete() {

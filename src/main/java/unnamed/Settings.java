@@ -8,10 +8,6 @@ public class Settings {
         return consentState;
     }
 
-    public void setConsentState(ConsentState state) {
-        consentState = state;
-    }
-
     public static final class ConsentState {
         private final boolean granted;
 

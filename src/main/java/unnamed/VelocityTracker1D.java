@@ -8,18 +8,6 @@ public final class VelocityTracker1D {
     private int count;
     private int next;
 
-    public void addDataPoint(long timeMillis, float position) {
-        times[next] = timeMillis;
-        positions[next] = position;
-        next = (next + 1) % SIZE;
-        count = Math.min(count + 1, SIZE);
-    }
-
-    public void reset() {
-        count = 0;
-        next = 0;
-    }
-
     /** The velocity in units per second, clamped to plus or minus maximumVelocity. */
     public float calculateVelocity(float maximumVelocity) {
         int newest = (next + SIZE - 1) % SIZE;

@@ -2,5 +2,4 @@ package unnamed;
 
 /** The window the composition shows in. */
 public interface WindowInfo {
-    boolean isWindowFocused();
 }

@@ -8,11 +8,6 @@ public final class WindowInfoHolder implements WindowInfo {
     public SwitchLambda sizeProvider;
     View view;
 
-    @Override
-    public boolean isWindowFocused() {
-        return view != null && view.hasWindowFocus();
-    }
-
     /** Called on layout: a new size updates the state (and recomposes its readers). */
     void updateSize(int width, int height) {
         if (sizeState instanceof MutableValue) {

@@ -10,17 +10,6 @@ import kotlin.jvm.functions.Function1;
 public class c0 implements Function1<Object, Unit> {
     public final List<j03> nodes = new CopyOnWriteArrayList<>();
 
-    public void add(j03 node) {
-        node.setOwner(this);
-        nodes.add(node);
-    }
-
-    public void dispatch(vd0 value) {
-        for (j03 node : nodes) {
-            node.handle(value);
-        }
-    }
-
     @Override
     public Unit invoke(Object node) {
         if (nodes.remove(node)) {

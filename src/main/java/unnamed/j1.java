@@ -26,14 +26,6 @@ public abstract class j1 implements ListenableFuture {
         }
     }
 
-    protected boolean set(Object value) {
-        return complete(value == null ? NULL : value);
-    }
-
-    protected boolean setException(Throwable t) {
-        return complete(new Failure(t));
-    }
-
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         return complete(GENERATE_CANCELLATION_CAUSES

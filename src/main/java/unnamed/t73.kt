@@ -3,10 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 object t73 {
-    /**
-     * Animates from [initial] to [target] in [durationMillis] (16 ms frames) along a cubic that starts at
-     * [initialVelocity] (units per second) and comes to rest; [block] gets each (value, velocity), the last at [target].
-     */
+    /** Animates [initial] to [target] in 16 ms frames on a cubic from [initialVelocity] to rest; [block] gets (value, velocity). */
     @JvmStatic
     suspend fun g(initial: Float, target: Float, initialVelocity: Float, durationMillis: Int, block: (Float, Float) -> Unit) {
         val frames = maxOf(1, durationMillis / 16)

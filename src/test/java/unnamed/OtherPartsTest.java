@@ -28,6 +28,13 @@ public class OtherPartsTest {
     }
 
     @Test
+    public void aSavedTextSizeRestoresThroughTheSavers() {
+        assertEquals(TextUnits.sp(14), ((SizeValue) Savers.SIZE_VALUE.restorer.convert(List.of(14f, 1))).packed);
+        assertEquals(TextUnits.pack(TextUnits.EM, 1.5f), ((SizeValue) Savers.SIZE_VALUE.restorer.convert(List.of(1.5f, 0))).packed);
+        assertEquals(SizeValue.UNSPECIFIED, ((SizeValue) Savers.SIZE_VALUE.restorer.convert(Boolean.FALSE)).packed);
+    }
+
+    @Test
     public void booleanPreferenceStoresItsValue() {
         BooleanPreference preference = new BooleanPreference(new PreferenceHost(context, "flags"), "rate_completed", false);
         preference.setValue(true);

@@ -36,14 +36,4 @@ public final class FirebaseApp {
     public Context getApplicationContext() {
         return applicationContext;
     }
-
-    /** The contexts initializeApp was given, oldest first. */
-    public static synchronized List<Context> getInitializeCalls() {
-        return new ArrayList<>(initializeCalls);
-    }
-
-    /** Forgets the recorded calls; the default app stays. */
-    public static synchronized void clearRecords() {
-        initializeCalls.clear();
-    }
 }

@@ -37,18 +37,6 @@ public final class FirebaseCrashlytics {
         put(key, value);
     }
 
-    public void setCustomKey(String key, boolean value) {
-        put(key, value);
-    }
-
-    public void setCustomKey(String key, double value) {
-        put(key, value);
-    }
-
-    public void setCustomKey(String key, float value) {
-        put(key, value);
-    }
-
     public void recordException(Throwable throwable) {
         if (throwable == null) {
             return;

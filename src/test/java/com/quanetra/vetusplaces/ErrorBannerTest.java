@@ -50,6 +50,7 @@ public class ErrorBannerTest {
         device.server.setFailing(true);
         String failed = moveTo(50.94, 6.96);
         assertTrue(failed, failed.contains(FAILED));
+        assertTrue("a server error may be retried", device.controller.get().viewModel.uiState.getValue().isRetryable);
         assertEquals(13, FirebaseCrashlytics.getCustomKeys().get("tile_zoom"));
         assertTrue(FirebaseCrashlytics.getCustomKeys().containsKey("visible_tile_count"));
         assertTrue(FirebaseCrashlytics.getCustomKeys().containsKey("first_visible_tile"));
@@ -67,6 +68,7 @@ public class ErrorBannerTest {
         String offline = moveTo(50.94, 6.96);
         assertTrue(offline, offline.contains(OFFLINE));
         assertFalse(offline, offline.contains(FAILED));
+        assertFalse(device.controller.get().viewModel.uiState.getValue().isRetryable);
     }
 
     @Test

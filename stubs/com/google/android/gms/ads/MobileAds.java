@@ -29,8 +29,4 @@ public final class MobileAds {
     public static synchronized List<Context> getInitializeCalls() {
         return new ArrayList<>(initializeCalls);
     }
-
-    public static synchronized void clearRecords() {
-        initializeCalls.clear();
-    }
 }

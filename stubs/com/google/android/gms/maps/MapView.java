@@ -22,12 +22,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Test and runner API: {@link #moveCamera(double, double, float)} starts a camera move (move-started listeners run at
- * once, idle listeners when the move settles: on the next main-looper turn or on {@link #settle()});
- * {@link #getMarkers()} lists the markers with their icons and screen positions; {@link #clickMarker(String)} taps
- * the marker with that title; {@link #find(View)} finds the map in a view tree.
- */
+/** Test API: moveCamera (idle listeners on the next looper turn or settle()), getMarkers, clickMarker(title), find(view). */
 public class MapView extends FrameLayout {
     public interface OnMarkerClickListener {
         boolean onMarkerClick(zzaj marker);
@@ -122,10 +117,6 @@ public class MapView extends FrameLayout {
 
     public CameraPosition getCameraPosition() {
         return camera;
-    }
-
-    public boolean isMoving() {
-        return moving;
     }
 
     public void moveCamera(double latitude, double longitude, float zoom) {
