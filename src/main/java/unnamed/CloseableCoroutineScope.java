@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-/** A coroutine scope that a view model closes (cancels) when it is cleared. */
-public final class CloseableCoroutineScope implements CoroutineScope, Closeable {
+/** A coroutine scope cancelled when a view model is cleared (close) or a composition forgets it (forget). */
+public final class CloseableCoroutineScope implements CoroutineScope, Closeable, UiComposer.Forgettable {
     private final CoroutineContext context;
 
     public CloseableCoroutineScope(CoroutineContext context) {
@@ -22,5 +22,10 @@ public final class CloseableCoroutineScope implements CoroutineScope, Closeable 
     @Override
     public void close() {
         JobKt.cancel(context, null);
+    }
+
+    @Override
+    public void forget() {
+        close();
     }
 }

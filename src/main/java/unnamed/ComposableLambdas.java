@@ -6,12 +6,7 @@ public final class ComposableLambdas {
     }
 
     public static ComposableContent lambda(int key, Object block, UiComposer c) {
-        Object v = c.rememberedValue();
-        if (v == EmptyConstants.EMPTY) {
-            v = new ComposableContent(key, true, block);
-            c.updateRememberedValue(v);
-        }
-        ComposableContent content = (ComposableContent) v;
+        ComposableContent content = (ComposableContent) c.remember(() -> new ComposableContent(key, true, block));
         content.update(block);
         return content;
     }

@@ -4,7 +4,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -21,19 +20,8 @@ public final class ComposeRuntime {
     }
 
     /** A main-thread scope, cancelled when the composition forgets it. */
-    static final class RememberedScope implements CoroutineScope, UiComposer.Forgettable {
-        private final CompletableJob job = SupervisorKt.SupervisorJob(null);
-        private final kotlin.coroutines.CoroutineContext context = job.plus(Dispatchers.getMain());
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void forget() {
-            job.cancel(null);
-        }
+    static CloseableCoroutineScope mainScope() {
+        return new CloseableCoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 
     /** A launched effect's job, cancelled when its key changes or the composition forgets it. */
@@ -69,7 +57,7 @@ public final class ComposeRuntime {
     }
 
     public static CoroutineScope createScope(UiComposer c) {
-        return new RememberedScope();
+        return mainScope();
     }
 
     public static void launchedEffect(Function2 block, UiComposer c, Object key) {

@@ -20,13 +20,13 @@ public class ContentComposeView extends ViewGroup {
     private final WindowInfoHolder windowInfo = new WindowInfoHolder();
     private ComposableContent content;
     private UiComposer composer;
-    private ComposeRuntime.RememberedScope scope;
+    private LocalMap rootLocals;
+    private CloseableCoroutineScope scope;
     private boolean composing;
     private boolean scheduled;
 
     public ContentComposeView(Context context) {
         super(context);
-        windowInfo.view = this;
         windowInfo.sizeProvider = new SwitchLambda(this, (byte) 20);
     }
 
@@ -55,6 +55,7 @@ public class ContentComposeView extends ViewGroup {
         handler.post(recomposer);
     }
 
+    /** The root locals, made with the composer (a configuration change recreates the activity and this view). */
     private LocalMap rootLocals() {
         Context context = getContext();
         boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -76,7 +77,8 @@ public class ContentComposeView extends ViewGroup {
         }
         if (composer == null) {
             composer = new UiComposer(this);
-            scope = new ComposeRuntime.RememberedScope();
+            rootLocals = rootLocals();
+            scope = ComposeRuntime.mainScope();
             Snapshots.writeObservers.add(writeObserver);
             if (getContext() instanceof BaseActivity) {
                 ((BaseActivity) getContext()).lifecycle.addObserver((from, to) -> {
@@ -88,7 +90,7 @@ public class ContentComposeView extends ViewGroup {
         }
         composing = true;
         try {
-            composer.compose(content, rootLocals());
+            composer.compose(content, rootLocals);
         } finally {
             composing = false;
         }

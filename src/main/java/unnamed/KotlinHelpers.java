@@ -13,12 +13,7 @@ public final class KotlinHelpers {
 
     /** A state holding the flow's latest value; a launched effect keyed on the flow collects into it. */
     public static MutableValue collectAsState(StateFlow flow, UiComposer c) {
-        Object v = c.rememberedValue();
-        if (v == EmptyConstants.EMPTY) {
-            v = StateUtils.mutableStateOf(flow.getValue());
-            c.updateRememberedValue(v);
-        }
-        MutableValue state = (MutableValue) v;
+        MutableValue state = (MutableValue) c.remember(() -> StateUtils.mutableStateOf(flow.getValue()));
         FlowCollector collector = (value, k) -> {
             state.setValue(value);
             return Unit.INSTANCE;

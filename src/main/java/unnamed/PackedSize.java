@@ -10,7 +10,7 @@ public final class PackedSize {
     }
 
     public static PackedSize of(int width, int height) {
-        return new PackedSize(((long) width << 32) | (height & 0xFFFFFFFFL));
+        return new PackedSize(UiNode.pack(width, height));
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.quanetra.vetusplaces.MainActivity;
 
@@ -40,36 +38,26 @@ public final class ScaffoldBody implements Function2 {
     }
 
     private static boolean offline(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
-        return info == null || !info.isConnected();
+        return AppInterceptor.isOffline(context);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        Object onMapLoaded = c.rememberedValue();
-        if (onMapLoaded == EmptyConstants.EMPTY) {
-            // Counts the map loads.
-            onMapLoaded = (Function0) () -> {
-                mapLoads.setIntValue(mapLoads.getIntValue() + 1);
+        // Counts the map loads.
+        Object onMapLoaded = c.remember(() -> (Function0) () -> {
+            mapLoads.setIntValue(mapLoads.getIntValue() + 1);
+            return Unit.INSTANCE;
+        });
+        // A marker was tapped: the sheet is shown from the screen's scope.
+        Object onEvent = c.remember(() -> (Function0) () -> {
+            sheetFlag.setValue(Boolean.TRUE);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, k) -> {
+                sheetState.show();
                 return Unit.INSTANCE;
-            };
-            c.updateRememberedValue(onMapLoaded);
-        }
-        Object onEvent = c.rememberedValue();
-        if (onEvent == EmptyConstants.EMPTY) {
-            // A marker was tapped: the sheet is shown from the screen's scope.
-            onEvent = (Function0) () -> {
-                sheetFlag.setValue(Boolean.TRUE);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, k) -> {
-                    sheetState.show();
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            };
-            c.updateRememberedValue(onEvent);
-        }
+            });
+            return Unit.INSTANCE;
+        });
         MapUiState ui = (MapUiState) uiState.getValue();
         activity.ScaffoldContent(ui, (MapOptions) mapState.getValue(), cameraState, (Function0) onMapLoaded, (Function0) onEvent, c, 0);
         c.startReplaceGroup(ui.errorMessage != null ? 1 : 2);

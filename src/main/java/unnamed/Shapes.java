@@ -7,7 +7,7 @@ public final class Shapes {
     private Shapes() {
     }
 
-    /** A corner of a fixed size in dp (scaled by the node's density). */
+    /** A corner of a fixed size in dp: px is dp times the node's density. */
     static final class DpCorner implements CornerSizeProvider {
         final float dp;
 
@@ -15,9 +15,25 @@ public final class Shapes {
             this.dp = dp;
         }
 
+        /** Without a density only the dp value is known; shapes call the density overload. */
         @Override
         public float getCornerSize(RectF bounds) {
             return dp;
+        }
+
+        @Override
+        public float getCornerSize(RectF bounds, float density) {
+            return dp * density;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DpCorner && Float.compare(((DpCorner) o).dp, dp) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(dp);
         }
     }
 

@@ -14,23 +14,15 @@ final class SheetLayout {
         c.startReplaceGroup(shown ? 1 : 2);
         if (shown) {
             Widgets.node(c, Widgets.BOX_KEY + 4, new ColumnPolicy(ComposeRuntime.arrangementBottom, ComposeUiDefaults.alignStart), SizeModifiers.fillMaxSize);
-            Object hide = c.rememberedValue();
-            if (hide == EmptyConstants.EMPTY) {
-                hide = (kotlin.jvm.functions.Function0) () -> {
-                    state.hide();
-                    return Unit.INSTANCE;
-                };
-                c.updateRememberedValue(hide);
-            }
+            Object hide = c.remember(() -> (kotlin.jvm.functions.Function0) () -> {
+                state.hide();
+                return Unit.INSTANCE;
+            });
             ThemeColors colors = ColorUtils.colors(c);
             ol.a(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1f).then(new x91(1f)).then(new Background(ColorValue.copyWithAlpha(colors.onSurface(), 0.32f), null))
                     .then(new ClickElement((kotlin.jvm.functions.Function0) hide)), c, 0);
             UiModifier sheetModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1f);
-            Object body = c.rememberedValue();
-            if (body == EmptyConstants.EMPTY) {
-                body = new ComposableContent(0x5EE7, true, null);
-                c.updateRememberedValue(body);
-            }
+            Object body = c.remember(() -> new ComposableContent(0x5EE7, true, null));
             ((ComposableContent) body).update((kotlin.jvm.functions.Function2) (composer, changed) -> {
                 Widgets.node(c, Widgets.BOX_KEY + 5, new ColumnPolicy(ComposeRuntime.arrangementTop, ComposeUiDefaults.alignStart),
                         SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1f));

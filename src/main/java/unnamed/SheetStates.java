@@ -6,11 +6,6 @@ public final class SheetStates {
     }
 
     public static SheetState rememberSheetState(int changed, int defaults, UiComposer c) {
-        Object v = c.rememberedValue();
-        if (v == EmptyConstants.EMPTY) {
-            v = new SheetState();
-            c.updateRememberedValue(v);
-        }
-        return (SheetState) v;
+        return (SheetState) c.remember(SheetState::new);
     }
 }

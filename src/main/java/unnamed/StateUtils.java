@@ -24,12 +24,7 @@ public final class StateUtils {
 
     /** A remembered state set to value on every pass, so long-lived lambdas read the latest one. */
     public static MutableValue rememberUpdatedState(Object value, UiComposer c) {
-        Object v = c.rememberedValue();
-        if (v == EmptyConstants.EMPTY) {
-            v = mutableStateOf(value);
-            c.updateRememberedValue(v);
-        }
-        MutableValue state = (MutableValue) v;
+        MutableValue state = (MutableValue) c.remember(() -> mutableStateOf(value));
         state.setValue(value);
         return state;
     }

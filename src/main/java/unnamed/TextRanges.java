@@ -6,6 +6,6 @@ public final class TextRanges {
     }
 
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return UiNode.pack(start, end);
     }
 }

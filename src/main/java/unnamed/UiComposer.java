@@ -270,12 +270,11 @@ public final class UiComposer {
 
     public Object consume(CompositionLocalKey key) {
         LocalMap locals = frames.peek().locals;
-        return locals != null && locals.contains(key) ? locals.get(key) : key.defaultValue();
+        return locals.contains(key) ? locals.get(key) : key.defaultValue();
     }
 
     public LocalMap currentCompositionLocalMap() {
-        LocalMap locals = frames.peek().locals;
-        return locals != null ? locals : LocalMap.EMPTY;
+        return frames.peek().locals;
     }
 
     /** Opens a group in which key reads value; close it with endProviders. */
@@ -283,12 +282,8 @@ public final class UiComposer {
         Frame f = frames.peek();
         startGroup(PROVIDER_KEY);
         Frame inner = frames.pop();
-        Frame replaced = new Frame(inner.group, inner.inserting, inner.hash, currentLocals(f).plus(key, value));
+        Frame replaced = new Frame(inner.group, inner.inserting, inner.hash, f.locals.plus(key, value));
         frames.push(replaced);
-    }
-
-    private static LocalMap currentLocals(Frame f) {
-        return f.locals != null ? f.locals : LocalMap.EMPTY;
     }
 
     public void endProviders() {
@@ -324,7 +319,7 @@ public final class UiComposer {
     /** Opens a node group with its own key: the view is made by constructor on first use. */
     public View startNode(int key, NodeConstructor constructor) {
         startGroup(key);
-        if (inserting || frames.peek().group.node == null) {
+        if (frames.peek().group.node == null) {
             createNode(constructor);
         } else {
             useNode();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -21,13 +22,15 @@ public class UiNode extends ViewGroup {
     public static final Object companion = new Object();
     static final int INF = Integer.MAX_VALUE / 4;
     private MeasurePolicy policy = new BoxPolicy(ComposeUiDefaults.topStart, false);
-    LocalMap locals;
-    int keyHash;
-    private UiModifier modifier = EmptyModifier.INSTANCE;
     final ArrayList<UiModifier> elements = new ArrayList<>();
     private final HashMap<Class<?>, ModifierNode> modifierNodes = new HashMap<>();
-    private final ArrayList<Object[]> paints = new ArrayList<>();
+    /** The backgrounds and borders to paint, and their insets (left, top, right, bottom; 4 per entry). */
+    private final ArrayList<UiModifier> paints = new ArrayList<>();
+    private int[] paintInsets = new int[16];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF rect = new RectF();
+    private final Path path = new Path();
+    private final float[] radii = new float[8];
     private int contentLeft;
     private int contentTop;
     private int contentRight;
@@ -45,16 +48,14 @@ public class UiNode extends ViewGroup {
         requestLayout();
     }
 
+    /** Nodes read their locals through the composer; nothing is kept here. */
     public void setLocals(LocalMap locals) {
-        this.locals = locals;
     }
 
     public void setKeyHash(int keyHash) {
-        this.keyHash = keyHash;
     }
 
     public void setModifier(UiModifier modifier) {
-        this.modifier = modifier;
         elements.clear();
         ModifierChain.flatten(modifier, elements);
         Function0 click = null;
@@ -159,7 +160,15 @@ public class UiNode extends ViewGroup {
                     cMinH = cMaxH = clamp(Math.round(cMaxH * f.fraction()), cMinH, cMaxH);
                 }
             } else if (e instanceof Background || e instanceof BorderElement) {
-                paints.add(new Object[]{e, new int[]{l, t, r, b}});
+                int n = paints.size() * 4;
+                if (n == paintInsets.length) {
+                    paintInsets = Arrays.copyOf(paintInsets, n * 2);
+                }
+                paintInsets[n] = l;
+                paintInsets[n + 1] = t;
+                paintInsets[n + 2] = r;
+                paintInsets[n + 3] = b;
+                paints.add(e);
             }
             l += el;
             t += et;
@@ -188,10 +197,10 @@ public class UiNode extends ViewGroup {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (Object[] entry : paints) {
-            int[] in = (int[]) entry[1];
-            RectF rect = new RectF(in[0], in[1], getWidth() - in[2], getHeight() - in[3]);
-            Object e = entry[0];
+        for (int k = 0; k < paints.size(); k++) {
+            int n = k * 4;
+            rect.set(paintInsets[n], paintInsets[n + 1], getWidth() - paintInsets[n + 2], getHeight() - paintInsets[n + 3]);
+            UiModifier e = paints.get(k);
             bb2 shape;
             if (e instanceof Background) {
                 paint.setStyle(Paint.Style.FILL);
@@ -206,8 +215,13 @@ public class UiNode extends ViewGroup {
                 float half = paint.getStrokeWidth() / 2;
                 rect.inset(half, half);
             }
-            Path path = new Path();
-            path.addRoundRect(rect, shape != null ? shape.radii(rect, density) : new float[8], Path.Direction.CW);
+            if (shape != null) {
+                shape.radii(rect, density, radii);
+            } else {
+                Arrays.fill(radii, 0f);
+            }
+            path.reset();
+            path.addRoundRect(rect, radii, Path.Direction.CW);
             canvas.drawPath(path, paint);
         }
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.view.View;
-
 /** Window info of a compose view: its size state, made lazily from sizeProvider. */
 public final class WindowInfoHolder implements WindowInfo {
     public SnapshotValue sizeState;
     public SwitchLambda sizeProvider;
-    View view;
 
     /** Called on layout: a new size updates the state (and recomposes its readers). */
     void updateSize(int width, int height) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import java.util.Objects;
+
 /** A rounded-corner shape: top start, top end, bottom end, bottom start. */
 public final class bb2 {
     public final CornerSizeProvider topStart;
@@ -17,16 +19,25 @@ public final class bb2 {
     }
 
     private static float size(CornerSizeProvider c, RectF bounds, float density) {
-        float s = c instanceof Shapes.DpCorner ? ((Shapes.DpCorner) c).dp * density : c.getCornerSize(bounds);
-        return Math.min(s, Math.min(bounds.width(), bounds.height()) / 2f);
+        return Math.min(c.getCornerSize(bounds, density), Math.min(bounds.width(), bounds.height()) / 2f);
     }
 
-    /** The 8 radii of Path.addRoundRect, clockwise from the top left. */
-    float[] radii(RectF bounds, float density) {
-        float a = size(topStart, bounds, density);
-        float b = size(topEnd, bounds, density);
-        float c = size(bottomEnd, bounds, density);
-        float d = size(bottomStart, bounds, density);
-        return new float[]{a, a, b, b, c, c, d, d};
+    /** Fills out with the 8 radii of Path.addRoundRect, clockwise from the top left. */
+    void radii(RectF bounds, float density, float[] out) {
+        out[0] = out[1] = size(topStart, bounds, density);
+        out[2] = out[3] = size(topEnd, bounds, density);
+        out[4] = out[5] = size(bottomEnd, bounds, density);
+        out[6] = out[7] = size(bottomStart, bounds, density);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof bb2 && ((bb2) o).topStart.equals(topStart) && ((bb2) o).topEnd.equals(topEnd)
+                && ((bb2) o).bottomEnd.equals(bottomEnd) && ((bb2) o).bottomStart.equals(bottomStart);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

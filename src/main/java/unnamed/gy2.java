@@ -2,7 +2,8 @@ package unnamed;
 
 /** LocalTypography. */
 public final class gy2 {
-    public static final CompositionLocalKey b = new CompositionLocalKey(fy2::new);
+    private static final fy2 DEFAULT = new fy2();
+    public static final CompositionLocalKey b = new CompositionLocalKey(() -> DEFAULT);
 
     private gy2() {
     }

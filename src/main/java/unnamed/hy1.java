@@ -14,4 +14,14 @@ public final class hy1 implements CornerSizeProvider {
     public float getCornerSize(RectF bounds) {
         return Math.min(bounds.width(), bounds.height()) * percent / 100f;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof hy1 && Float.compare(((hy1) o).percent, percent) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(percent);
+    }
 }

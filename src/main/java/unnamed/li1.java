@@ -8,9 +8,8 @@ public final class li1 {
     }
 
     public static void c(UiModifier modifier, long color, float thickness, UiComposer composer, int changed) {
-        UiNode node = Widgets.node(composer, Widgets.BOX_KEY + 1, new BoxPolicy(ComposeUiDefaults.topStart, false), EmptyModifier.INSTANCE);
-        float dp = thickness > 0 ? thickness : 1f / node.density;
-        NodeUpdater.set(ComposeUiDefaults.setModifier, composer,
+        float dp = thickness > 0 ? thickness : 1f / composer.context.getResources().getDisplayMetrics().density;
+        UiNode node = Widgets.node(composer, Widgets.BOX_KEY + 1, new BoxPolicy(ComposeUiDefaults.topStart, false),
                 oc3.i(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1f), dp), color, null));
         node.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         composer.endNode(true);

@@ -17,12 +17,14 @@ public final class o40 {
     private o40() {
     }
 
-    /** An image view loading the model's request off the main thread; on failure onState gets the error result. */
+    /**
+     * An image view loading the model's request off the main thread; on failure onState gets the error result.
+     * Its bounds follow the image, which is fitted centred (adjusted view bounds imply FIT_CENTER).
+     */
     public static void a(uf model, String contentDescription, UiModifier modifier, Function1 transform, Function1 onState, Alignment alignment,
                          Object contentScale, UiComposer c, int changed) {
         ImageView view = (ImageView) Widgets.leaf(c, modifier, Widgets.IMAGE_KEY, ImageView::new);
         view.setContentDescription(contentDescription);
-        view.setScaleType(contentScale instanceof ImageView.ScaleType ? (ImageView.ScaleType) contentScale : ImageView.ScaleType.FIT_CENTER);
         view.setAdjustViewBounds(true);
         view.setMaxHeight(Math.round(220 * view.getResources().getDisplayMetrics().density));
         if (c.changed(model.request)) {
