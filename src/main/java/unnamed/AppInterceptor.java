@@ -26,11 +26,16 @@ public final class AppInterceptor implements Interceptor {
         userAgent = "VetusPlaces/" + (version == null ? "unknown" : version) + " (Android " + Build.VERSION.RELEASE + ")";
     }
 
+    /** True when the device has no active network (a device without a connectivity service counts as online). */
+    public static boolean isOffline(Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        return connectivity != null && connectivity.getActiveNetwork() == null;
+    }
+
     @Override
     public HttpResponse intercept(InterceptorChain chain) throws IOException {
         HttpRequest request = chain.request();
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        if (connectivity != null && connectivity.getActiveNetwork() == null) {
+        if (isOffline(context)) {
             throw new NetworkException("No network connection: " + request, null);
         }
         if (request.header("User-Agent") == null) {

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.quanetra.vetusplaces.MyApp
 
@@ -16,4 +16,4 @@ var language: String = ""
 
 /** The app's default shared preferences. */
 val sharedPreferences: SharedPreferences?
-    get() = MyApp.application.getSharedPreferences(MyApp.application.packageName + "_preferences", Context.MODE_PRIVATE)
+    get() = PreferenceManager.getDefaultSharedPreferences(MyApp.application)

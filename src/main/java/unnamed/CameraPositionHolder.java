@@ -12,7 +12,6 @@ public final class CameraPositionHolder {
     private MapDelegate map;
     private int width;
     private int height;
-    private float density = 1f;
 
     public MapDelegate getMap() {
         return map;
@@ -28,13 +27,10 @@ public final class CameraPositionHolder {
     }
 
     /** Binds to a map (starting at the held position); the size is the fallback until the view is laid out. */
-    public void attach(MapDelegate map, int widthPx, int heightPx, float density) {
+    public void attach(MapDelegate map, int widthPx, int heightPx) {
         if (widthPx > 0 && heightPx > 0) {
             this.width = widthPx;
             this.height = heightPx;
-        }
-        if (density > 0f) {
-            this.density = density;
         }
         if (this.map == map) {
             return;
@@ -56,11 +52,12 @@ public final class CameraPositionHolder {
         }
         // Before the map view is laid out: the size MapBody gave, else the display's (the map is full-screen).
         boolean laidOut = map.view.getWidth() > 0 && map.view.getHeight() > 0;
-        int w = laidOut || width <= 0 ? map.view.viewWidth() : width;
-        int h = laidOut || height <= 0 ? map.view.viewHeight() : height;
+        boolean viewSize = laidOut || width <= 0; // width and height are set together
+        int w = viewSize ? map.view.viewWidth() : width;
+        int h = viewSize ? map.view.viewHeight() : height;
         if (w <= 0 || h <= 0) {
             return null;
         }
-        return new MapViewport(map.getCameraPosition(), w, h, laidOut || width <= 0 ? map.view.density() : density);
+        return new MapViewport(map.getCameraPosition(), w, h, map.view.density());
     }
 }

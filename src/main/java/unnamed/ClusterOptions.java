@@ -18,14 +18,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Groups the map's items by screen cell (100 dp at the current zoom) and hands the groups to the renderer. */
 public final class ClusterOptions {
-    public final Context context;
     public final MapDelegate map;
     private ClusterRenderer renderer;
     private List<PointItem> items = Collections.emptyList();
     private Function1<PointItem, Unit> onItemClick;
 
     public ClusterOptions(Context context, MapDelegate map) {
-        this.context = context;
         this.map = map;
         map.setOnMarkerClickListener(this::onMarkerClick);
     }
@@ -44,10 +42,6 @@ public final class ClusterOptions {
 
     public void setItems(List<PointItem> items) {
         this.items = new ArrayList<>(items);
-    }
-
-    public List<PointItem> getItems() {
-        return items;
     }
 
     public void setOnItemClick(Function1<PointItem, Unit> listener) {

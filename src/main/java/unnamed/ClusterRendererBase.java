@@ -8,43 +8,29 @@ import java.util.Map;
 import java.util.Set;
 
 /** One marker per cluster group, else per item; each gets its before-rendered, after-adding and refresh callbacks. */
-public class ClusterRendererBase implements ClusterRenderer {
-    public final Context context;
+public abstract class ClusterRendererBase implements ClusterRenderer {
     public final MapDelegate clusterMap;
-    public final ClusterOptions options;
     private Map<String, MarkerHandle> itemMarkers = new HashMap<>();
     private Map<String, MarkerHandle> groupMarkers = new HashMap<>();
     private final Map<MarkerHandle, Object> targets = new IdentityHashMap<>();
 
     public ClusterRendererBase(Context context, MapDelegate map, ClusterOptions options) {
-        this.context = context;
         this.clusterMap = map;
-        this.options = options;
     }
 
-    public boolean shouldRenderAsCluster(ClusterCollection cluster) {
-        return cluster.getSize() >= Configs.current.clusterConfig.minClusterSize;
-    }
+    public abstract boolean shouldRenderAsCluster(ClusterCollection cluster);
 
-    public void onBeforeClusterItemRendered(ClusterCollection cluster, MarkerOptionsHolder markerOptions) {
-    }
+    public abstract void onBeforeClusterItemRendered(ClusterCollection cluster, MarkerOptionsHolder markerOptions);
 
-    public void setClusterMarkerIcon(ClusterCollection cluster, MarkerHandle marker) {
-    }
+    public abstract void setClusterMarkerIcon(ClusterCollection cluster, MarkerHandle marker);
 
-    public void onClusterItemUpdated(ClusterCollection cluster, MarkerHandle marker) {
-    }
+    public abstract void onClusterItemUpdated(ClusterCollection cluster, MarkerHandle marker);
 
-    public void onBeforeClusterRendered(PointItem item, MarkerOptionsHolder markerOptions) {
-    }
+    public abstract void onBeforeClusterRendered(PointItem item, MarkerOptionsHolder markerOptions);
 
-    public void updateMarker(PointItem item, MarkerHandle marker) {
-        marker.setPosition(item.location);
-        marker.setTitle(item.name);
-    }
+    public abstract void updateMarker(PointItem item, MarkerHandle marker);
 
-    public void updateMarkerTitle(PointItem item, MarkerHandle marker) {
-    }
+    public abstract void updateMarkerTitle(PointItem item, MarkerHandle marker);
 
     /** The item or group a marker shows, or null. */
     public Object getTarget(MarkerHandle marker) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
@@ -14,19 +15,7 @@ public abstract class CodedWriter extends OutputStream {
 
     /** Bytes a varint of the unsigned 32-bit value takes: 1 to 5. */
     public static int computeVarint32Size(int value) {
-        if ((value & (~0 << 7)) == 0) {
-            return 1;
-        }
-        if ((value & (~0 << 14)) == 0) {
-            return 2;
-        }
-        if ((value & (~0 << 21)) == 0) {
-            return 3;
-        }
-        if ((value & (~0 << 28)) == 0) {
-            return 4;
-        }
-        return 5;
+        return CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 
     public abstract void writeFixed32NoTag(int value) throws IOException;

@@ -4,10 +4,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An HTTP request (OkHttp Request): method, URL and headers. */
+/** An HTTP GET request (OkHttp Request): URL and headers. */
 public final class HttpRequest {
     public final RequestUrl url;
-    public final String method;
     public final Map<String, String> headers;
 
     public HttpRequest(RequestBuilder builder) {
@@ -15,7 +14,6 @@ public final class HttpRequest {
             throw new IllegalStateException("url == null");
         }
         url = builder.url;
-        method = builder.method;
         headers = Collections.unmodifiableMap(new LinkedHashMap<>(builder.headers));
     }
 
@@ -35,6 +33,6 @@ public final class HttpRequest {
 
     @Override
     public String toString() {
-        return method + " " + url;
+        return "GET " + url;
     }
 }

@@ -22,7 +22,6 @@ public final class MapBody implements Function2<Object, Object, Object> {
     public final MutableValue widthState;
     public final MutableValue heightState;
     public final View view;
-    public final DensityMetrics density;
     public final MutableValue onEventState;
     public final CameraPositionHolder cameraState;
     public final MapUiState mapUiState;
@@ -36,7 +35,6 @@ public final class MapBody implements Function2<Object, Object, Object> {
         this.widthState = widthState;
         this.heightState = heightState;
         this.view = view;
-        this.density = density;
         this.onEventState = onEventState;
         this.cameraState = cameraState;
         this.mapUiState = mapUiState;
@@ -101,7 +99,7 @@ public final class MapBody implements Function2<Object, Object, Object> {
             this.body = body;
             Object w = body.widthState.getValue();
             Object h = body.heightState.getValue();
-            body.cameraState.attach(map, w instanceof Integer ? (Integer) w : 0, h instanceof Integer ? (Integer) h : 0, body.density.density);
+            body.cameraState.attach(map, w instanceof Integer ? (Integer) w : 0, h instanceof Integer ? (Integer) h : 0);
             if (shown != body.mapUiState.clusters) {
                 shown = body.mapUiState.clusters;
                 options.setItems(shown);

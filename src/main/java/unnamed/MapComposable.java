@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.maps.MapView;
@@ -41,9 +39,9 @@ public final class MapComposable {
         composer.endNode(true);
         MapDelegate map = MapDelegate.of(view);
         if (cameraState.getMap() != map) {
-            cameraState.attach(map, 0, 0, view.density());
+            cameraState.attach(map, 0, 0);
             if (onMapLoaded != null) {
-                new Handler(Looper.getMainLooper()).post(onMapLoaded::invoke);
+                TaskExecutors.mainThread.execute(onMapLoaded::invoke);
             }
         }
         if (content != null) {

@@ -31,7 +31,7 @@ public class NetworkClient extends AbstractResource {
         try {
             return new Chain(0, request).proceed(request);
         } catch (IOException e) {
-            HttpResponse cached = cache != null && "GET".equals(request.method) ? cache.get(request) : null;
+            HttpResponse cached = cache != null ? cache.get(request) : null;
             if (cached == null) {
                 throw e;
             }
@@ -51,7 +51,7 @@ public class NetworkClient extends AbstractResource {
             connection.setConnectTimeout(connectTimeout);
             connection.setReadTimeout(readTimeout);
             connection.setUseCaches(false);
-            connection.setRequestMethod(request.method);
+            connection.setRequestMethod("GET");
             for (Map.Entry<String, String> header : request.headers.entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
@@ -59,7 +59,7 @@ public class NetworkClient extends AbstractResource {
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
             byte[] bytes = in == null ? new byte[0] : readAll(in);
             HttpResponse response = new HttpResponse(request, code, new ResponseBody(bytes, connection.getContentType()), false);
-            if (code == 200 && cache != null && "GET".equals(request.method)) {
+            if (code == 200 && cache != null) {
                 cache.put(response);
             }
             return response;

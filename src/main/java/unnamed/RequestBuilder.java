@@ -6,7 +6,6 @@ import java.util.Map;
 /** Builds an HttpRequest (OkHttp Request.Builder); requests are GETs. */
 public final class RequestBuilder {
     public RequestUrl url;
-    public String method = "GET";
     final Map<String, String> headers = new LinkedHashMap<>();
 
     /** The kind is a leftover of the shrunk builder's constructor and selects nothing. */
@@ -15,7 +14,6 @@ public final class RequestBuilder {
 
     public RequestBuilder(HttpRequest request) {
         url = request.url;
-        method = request.method;
         headers.putAll(request.headers);
     }
 

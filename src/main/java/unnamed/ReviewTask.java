@@ -5,12 +5,10 @@ import android.os.Bundle;
 /** Asks the bound review service for review info (the confirmation PendingIntent) and completes the source with it. */
 public final class ReviewTask extends CallbackRunnable {
     private final ReviewService service;
-    private final TaskSource source;
 
     public ReviewTask(ReviewService service, TaskSource callback, TaskSource source) {
         super(callback);
         this.service = service;
-        this.source = source;
     }
 
     @Override
@@ -21,9 +19,9 @@ public final class ReviewTask extends CallbackRunnable {
         int error = reply.getInt("error.code", 0);
         ReviewService.logger.info("onGetLaunchReviewFlowInfo (%s)", error);
         if (error != 0) {
-            source.trySetException(new ApiFailure(ReviewErrors.status(error)));
+            callback.trySetException(new ApiFailure(ReviewErrors.status(error)));
         } else {
-            source.trySetResult(reply.getParcelable("confirmation.intent"));
+            callback.trySetResult(reply.getParcelable("confirmation.intent"));
         }
     }
 }

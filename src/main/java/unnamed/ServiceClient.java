@@ -1,13 +1,8 @@
 package unnamed;
 
-/** A client bound to a remote service; the service is there once connected. */
+/** A client bound to a remote service; nothing connects it, so asking for the service fails. */
 public final class ServiceClient {
-    private Object service;
-
     public Object getService() {
-        if (service == null) {
-            Preconditions.fail("Not connected. Call connect() and wait for onConnected() to be called.");
-        }
-        return service;
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
     }
 }

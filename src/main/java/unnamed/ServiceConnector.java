@@ -24,7 +24,6 @@ public final class ServiceConnector implements ServiceConnection {
     private final Intent intent;
     private final Handler handler = new Handler(looper());
     private final ArrayList<CallbackRunnable> pending = new ArrayList<>();
-    private final ArrayList<TaskSource> waiting = new ArrayList<>();
     private IBinder binder;
     private boolean binding;
 
@@ -55,14 +54,13 @@ public final class ServiceConnector implements ServiceConnection {
         return handler;
     }
 
-    /** On the handler thread: runs the work when bound, binding first if needed; source fails if binding does. */
-    void request(CallbackRunnable work, TaskSource source) {
+    /** On the handler thread: runs the work when bound, binding first if needed; its callback fails if binding does. */
+    void request(CallbackRunnable work) {
         if (binder != null) {
             work.run();
             return;
         }
         pending.add(work);
-        waiting.add(source);
         if (!binding) {
             logger.info("Initiate binding to the service.");
             binding = true;
@@ -75,11 +73,10 @@ public final class ServiceConnector implements ServiceConnection {
     private void fail(String message) {
         logger.error(message);
         binding = false;
-        for (TaskSource source : waiting) {
-            source.trySetException(new RemoteException(message));
+        for (CallbackRunnable work : pending) {
+            work.callback.trySetException(new RemoteException(message));
         }
         pending.clear();
-        waiting.clear();
     }
 
     @Override
@@ -93,7 +90,6 @@ public final class ServiceConnector implements ServiceConnection {
             binding = false;
             ArrayList<CallbackRunnable> ready = new ArrayList<>(pending);
             pending.clear();
-            waiting.clear();
             for (CallbackRunnable work : ready) {
                 work.run();
             }

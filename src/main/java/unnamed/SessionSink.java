@@ -1,18 +1,13 @@
 package unnamed;
 
-/** Request body sink: forwards to the delegate, counts bytes, and reports completion on close. */
+/** Request body sink: forwards to the delegate; writing after close fails. */
 public final class SessionSink implements DataSink {
-    private final StreamSession session;
     private final DataSink delegate;
-    private final long contentLength;
     public final boolean isSocket;
-    private long written;
     private boolean closed;
 
     public SessionSink(StreamSession session, DataSink delegate, long contentLength, boolean isSocket) {
-        this.session = session;
         this.delegate = delegate;
-        this.contentLength = contentLength;
         this.isSocket = isSocket;
     }
 
@@ -21,11 +16,7 @@ public final class SessionSink implements DataSink {
         if (closed) {
             Preconditions.fail("closed");
         }
-        if (contentLength != -1L && written + byteCount > contentLength) {
-            throw new IllegalStateException("expected " + contentLength + " bytes but received " + (written + byteCount));
-        }
         delegate.write(buffer, byteCount);
-        written += byteCount;
     }
 
     @Override
@@ -39,11 +30,7 @@ public final class SessionSink implements DataSink {
             return;
         }
         closed = true;
-        if (contentLength != -1L && written != contentLength) {
-            throw new IllegalStateException("unexpected end of stream");
-        }
         delegate.close();
-        session.bodyComplete(true, written);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Packed velocities: x in the high 32 bits and y in the low 32 bits, as float bits. */
+/** Packed velocities: x in the high 32 bits and y in the low 32 bits, as float bits (zj2's layout). */
 public final class VelocityMath {
     private VelocityMath() {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return zj2.d(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return zj2.b(packed);
     }
 
     public static long of(float x, float y) {

@@ -10,21 +10,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** A future set once: to a value, a failure, or a CheckResult when cancelled. */
+/** A future completed only by cancelling: it then holds a CheckResult. */
 public abstract class j1 implements ListenableFuture {
     public static final boolean GENERATE_CANCELLATION_CAUSES =
             Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"));
-    private static final Object NULL = new Object();
     private Object state;
     private List<Object[]> listeners = new ArrayList<>();
-
-    private static final class Failure {
-        final Throwable cause;
-
-        Failure(Throwable cause) {
-            this.cause = cause;
-        }
-    }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
@@ -98,9 +89,6 @@ public abstract class j1 implements ListenableFuture {
             e.initCause(((CheckResult) state).exception);
             throw e;
         }
-        if (state instanceof Failure) {
-            throw new ExecutionException(((Failure) state).cause);
-        }
-        return state == NULL ? null : state;
+        return state;
     }
 }

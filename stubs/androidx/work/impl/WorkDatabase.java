@@ -12,8 +12,6 @@ import unnamed.BoundQuery;
 
 public abstract class WorkDatabase {
     public final SQLiteDatabase database = SQLiteDatabase.create(null);
-    /** Set while a suspending transaction runs on this thread. */
-    public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
     public final List<String> queries = new ArrayList<>();
 
     protected WorkDatabase() {
@@ -21,12 +19,8 @@ public abstract class WorkDatabase {
                 + "prerequisite_id TEXT NOT NULL, PRIMARY KEY(work_spec_id, prerequisite_id))");
     }
 
-    /** Asserts that no suspending transaction of another context is running. */
+    /** The check that no suspending transaction of another context runs: this stand-in runs none, so it passes. */
     public void b() {
-        if (!database.inTransaction() && suspendingTransactionId.get() != null) {
-            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from"
-                    + " a suspending transaction.");
-        }
     }
 
     /** Runs the query with its bound arguments. */
