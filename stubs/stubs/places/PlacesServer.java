@@ -14,7 +14,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -46,11 +45,6 @@ public final class PlacesServer {
     private volatile boolean failing;
     private HttpServer server;
 
-    /** Reads {@code stubs/places/places.tsv} from the working directory (or the file named by {@code vetusplaces.placesFile}). */
-    public PlacesServer() {
-        this(Paths.get(System.getProperty("vetusplaces.placesFile", "stubs/places/places.tsv")), 0);
-    }
-
     /** Port 0 takes any free port. */
     public PlacesServer(Path dataFile, int port) {
         this.port = port;
@@ -81,14 +75,19 @@ public final class PlacesServer {
         }
     }
 
+    /** The port it listens on. */
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     /** The service base URL, e.g. {@code http://127.0.0.1:41234/tservices/}. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + SERVICE_PATH;
+        return "http://127.0.0.1:" + port() + SERVICE_PATH;
     }
 
     /** The photo base URL, e.g. {@code http://127.0.0.1:41234/vpimages/}. */
     public String imageBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + IMAGE_PATH;
+        return "http://127.0.0.1:" + port() + IMAGE_PATH;
     }
 
     /** While failing, every request is answered with 500. */

@@ -49,8 +49,8 @@ public class DetailsSheetTest {
         assertTrue(sheet, sheet.contains("Bath complex with cold, warm and hot halls"));
         assertTrue(sheet, sheet.contains("[button] Share"));
         assertTrue("the photo shows", sheet.contains("[image 48x32]"));
-        assertTrue(device.server.requests().stream().anyMatch(r -> r.endsWith("vpdetails/1005.pbf")));
-        assertTrue(device.server.requests().stream().anyMatch(r -> r.endsWith("1005.jpg")));
+        assertTrue(device.requested("vpdetails/1005.pbf"));
+        assertTrue(device.requested("1005.jpg"));
         FirebaseAnalytics.LoggedEvent event = lastEvent();
         assertEquals("view_item", event.name);
         assertEquals("1005", event.params.getString("item_id"));
@@ -72,7 +72,7 @@ public class DetailsSheetTest {
         device.camera(41.886, 12.4851, 15);
         String sheet = tap("Great Circus");
         assertTrue(sheet, sheet.contains("Great Circus"));
-        assertFalse(device.server.requests().stream().anyMatch(r -> r.endsWith("vpdetails/1004.pbf")));
+        assertFalse(device.requested("vpdetails/1004.pbf"));
         assertEquals("title-only", lastEvent().params.getString("description_type"));
     }
 
@@ -114,7 +114,7 @@ public class DetailsSheetTest {
         device.launch();
         device.camera(41.89, 12.49, 13);
         assertTrue(tap("Southern Baths").contains("Bath complex"));
-        assertTrue(device.server.requests().stream().anyMatch(r -> r.endsWith("vpimages/1005.jpg")));
+        assertTrue(device.requested("vpimages/1005.jpg"));
     }
 
     private static PointItem item(String id, String name) {

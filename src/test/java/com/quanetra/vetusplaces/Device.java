@@ -29,10 +29,15 @@ public final class Device {
     /** Starts the places service stand-in and points the base-URL setting at it. */
     public Device serve() throws java.io.IOException {
         server = new PlacesServer(Path.of("stubs/places/places.tsv"), port).start();
-        port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        port = server.port();
         System.setProperty("vetusplaces.serviceBaseUrls", server.baseUrl());
         System.setProperty("vetusplaces.imageBaseUrls", server.imageBaseUrl());
         return this;
+    }
+
+    /** Whether the places service was asked for a path ending with {@code path}. */
+    public boolean requested(String path) {
+        return server.requests().stream().anyMatch(r -> r.endsWith(path));
     }
 
     public MainActivity launch() {

@@ -65,7 +65,9 @@ public final class Start {
                     case "screen", "" -> { }
                     default -> System.out.println(HELP);
                 }
-                device.settle();
+                if (!w[0].equals("camera") && !w[0].equals("press")) {
+                    device.settle();
+                }
                 System.out.print(device.screen());
             }
             device.server.stop();
