@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
 import androidx.work.impl.WorkDatabase_Impl;
 import java.util.List;
 import org.junit.Test;
@@ -60,5 +63,31 @@ public class OtherPartsTest {
         List<String> ids = new MultiTypeHolder(db).queryDependentWorkIds("a");
         assertEquals(List.of("b", "c"), ids);
         assertFalse(new MultiTypeHolder(db).queryDependentWorkIds(null).iterator().hasNext());
+    }
+
+    @Test
+    public void handedInClientAndSettingsAreUsedAsTheirOwnersGiveThem() {
+        Bundle[] sent = new Bundle[1];
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("test.Service");
+                sent[0] = code == 1 && data.readInt() == 1 ? data.readBundle(getClass().getClassLoader()) : null;
+                return true;
+            }
+        };
+        Bundle args = new Bundle();
+        args.putString("id", "villa");
+        TaskSource result = new TaskSource();
+        new DelegateHolder(new RequestParcel(args), (byte) 0)
+                .accept((ServiceClient) () -> new ServiceInterface(service, "test.Service"), result);
+        assertEquals("villa", sent[0].getString("id"));
+        assertTrue(result.task.isComplete());
+
+        Settings settings = new Settings();
+        ConsentStatusChecker checker = new ConsentStatusChecker(new RequestContext(), settings, new Logger("consent"));
+        assertFalse(checker.isConsentGranted());
+        settings.setConsentState(new Settings.ConsentState(true));
+        assertTrue(checker.isConsentGranted());
     }
 }
