@@ -17,6 +17,10 @@ import kotlinx.coroutines.launch
 class MainViewModel @JvmOverloads constructor(@JvmField val application: Application = MyApp.application) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(MapUiState())
     @JvmField val mapState = MutableStateFlow(MapOptions())
+    /** The sheet's map theme chooser, one for the screen: a choice sets the map type (normal 1, satellite 2, terrain 3). */
+    @JvmField val mapTheme = MapTheme({ index: Any? ->
+        mapState.value = MapOptions(MapDisplayProperties(index as Int + 1), mapState.value.uiFlags)
+    }, "Standard", "Satellite", "Terrain")
     @JvmField val selectionState = MutableStateFlow(DetailsScreenState())
     val serviceHosts: ServiceHosts = ServiceHosts.fromSettings()
     val photoHosts: PhotoHosts = PhotoHosts.fromSettings(serviceHosts)

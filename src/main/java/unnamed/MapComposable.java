@@ -15,6 +15,7 @@ public final class MapComposable {
         MapView view = (MapView) node;
         view.minZoom = ((MapDisplayProperties) value).minZoomPreference;
         view.maxZoom = ((MapDisplayProperties) value).maxZoomPreference;
+        view.mapType = ((MapDisplayProperties) value).mapType;
     };
     private static final NodeSetter SET_DESCRIPTION = (View node, Object value) -> node.setContentDescription((CharSequence) value);
 

@@ -6,7 +6,7 @@ public final class MapOptions {
     public final MapUiFlags uiFlags;
 
     public MapOptions() {
-        this(new MapDisplayProperties(), new MapUiFlags());
+        this(new MapDisplayProperties(1), new MapUiFlags());
     }
 
     public MapOptions(MapDisplayProperties properties, MapUiFlags uiFlags) {

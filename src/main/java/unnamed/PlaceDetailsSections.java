@@ -62,7 +62,7 @@ public final class PlaceDetailsSections {
             int index = i;
             c.startReplaceGroup(i);
             outlined(c, 3, theme.names[i], () -> {
-                theme.selected.setValue(index);
+                theme.select(index);
                 return Unit.INSTANCE;
             }, i == selected);
             c.endNode(false);

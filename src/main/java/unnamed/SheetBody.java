@@ -25,7 +25,7 @@ public final class SheetBody implements Function2 {
         UiComposer c = (UiComposer) composer;
         DetailsScreenState state = (DetailsScreenState) selectionState.getValue();
         PointDetails details = state.details;
-        MapTheme theme = (MapTheme) c.remember(() -> new MapTheme("Standard", "Satellite", "Terrain"));
+        MapTheme theme = model.mapTheme;
         Forecast forecast = (Forecast) c.remember(() -> new Forecast(null));
         c.startReplaceGroup(details != null ? 1 : state.isLoading ? 2 : state.errorMessage != null ? 3 : 4);
         if (details != null) {

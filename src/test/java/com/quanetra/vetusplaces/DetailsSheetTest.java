@@ -68,6 +68,16 @@ public class DetailsSheetTest {
     }
 
     @Test
+    public void aChosenMapThemeSetsTheMapTypeAndStaysForOtherPlaces() {
+        tap("Southern Baths");
+        assertTrue(device.press("Satellite"));
+        assertEquals(2, device.map().mapType);
+        String other = tap("Domed Temple");
+        assertTrue(other, other.contains("map camera 41.8900 12.4900 zoom 13.0 satellite"));
+        assertEquals(2, device.map().mapType);
+    }
+
+    @Test
     public void aPlaceWithoutDescriptionMakesNoRequest() {
         device.camera(41.886, 12.4851, 15);
         String sheet = tap("Great Circus");

@@ -146,7 +146,8 @@ public final class Device {
         }
         if (v instanceof MapView m) {
             com.google.android.gms.maps.model.CameraPosition p = m.getCameraPosition();
-            out.append(String.format(Locale.US, "map camera %.4f %.4f zoom %.1f%n", p.target.latitude, p.target.longitude, p.zoom));
+            out.append(String.format(Locale.US, "map camera %.4f %.4f zoom %.1f %s%n", p.target.latitude, p.target.longitude, p.zoom,
+                    new String[]{"none", "normal", "satellite", "terrain"}[m.mapType]));
             for (MapView.MarkerInfo k : m.getMarkers()) {
                 if (k.onScreen) {
                     out.append(String.format(Locale.US, "  marker %s [%s] at %d,%d%n",

@@ -68,6 +68,8 @@ public class MapView extends FrameLayout {
     public boolean scrollEnabled = true;
     public float minZoom = 0f;
     public float maxZoom = 21f;
+    /** The Maps API's map type: normal 1, satellite 2, terrain 3. */
+    public int mapType = 1;
     /** The indoor-state listener set by transaction 45 (the stand-in has no buildings, so it is never called). */
     public IInterface indoorListener;
     /** The binder proxy the map client talks to. */
