@@ -5,8 +5,16 @@ import com.google.android.gms.maps.model.LatLng;
 
 /** The map camera's state: {@code loading} while it moves, {@code cameraPosition} the last idle (or start) position. */
 public final class CameraPositionHolder {
-    /** The saver MainActivity hands to rememberSaveable. */
-    public static final Object saver = new Object();
+    /** The saver MainActivity hands to rememberSaveable: the camera position (target, zoom, tilt, bearing), restored as a holder at it. */
+    public static final SaverEntry saver = new SaverEntry(value -> {
+        CameraPosition p = (CameraPosition) ((CameraPositionHolder) value).cameraPosition.getValue();
+        return new double[]{p.target.latitude, p.target.longitude, p.zoom, p.tilt, p.bearing};
+    }, saved -> {
+        double[] p = (double[]) saved;
+        CameraPositionHolder holder = new CameraPositionHolder();
+        holder.cameraPosition.setValue(new CameraPosition(new LatLng(p[0], p[1]), (float) p[2], (float) p[3], (float) p[4]));
+        return holder;
+    });
     public final MutableValue loading = StateUtils.mutableStateOf(Boolean.FALSE);
     public final MutableValue cameraPosition = StateUtils.mutableStateOf(CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 2f));
     private MapDelegate map;

@@ -35,7 +35,10 @@ public class ContentComposeView extends ViewGroup {
 
     public void setContent(ComposableContent content) {
         this.content = content;
-        recompose();
+        // Until the view is attached, its view-tree owners can't be found: composing waits for onAttachedToWindow.
+        if (isAttachedToWindow()) {
+            recompose();
+        }
     }
 
     CoroutineScope scope() {

@@ -3,6 +3,7 @@ package com.quanetra.vetusplaces;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -44,6 +45,15 @@ public final class Device {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return controller.get();
+    }
+
+    /** Turns the device: a configuration change that recreates the activity, as Robolectric does it. */
+    public void turn() {
+        boolean land = controller.get().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
+        // Robolectric recreates the activity here but, unlike a device's resume, leaves its window unadded.
+        controller.configurationChange().visible();
+        settle();
     }
 
     public MapView map() {

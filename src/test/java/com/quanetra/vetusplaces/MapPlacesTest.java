@@ -47,6 +47,15 @@ public class MapPlacesTest {
     }
 
     @Test
+    public void turningTheDeviceKeepsTheCameraAndItsPlaces() {
+        at(50.94, 6.96, 13);
+        device.turn();
+        String turned = device.screen();
+        assertTrue(turned, turned.contains("map camera 50.9400 6.9600 zoom 13.0"));
+        assertTrue(turned, turned.contains("marker Fleet Station [ic_fort]"));
+    }
+
+    @Test
     public void iconAndVisibilityFollowTheZoomRules() {
         String far = at(41.89, 12.49, 6);
         assertTrue(far, far.contains("marker Great Amphitheatre [ic_m_purple]"));

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
  * Options: --session N (start as the Nth launch), --update (the Play Store offers an update).
  */
 public final class Start {
-    static final String HELP = "commands: camera LAT LNG ZOOM | tap TITLE | press TEXT | back | offline | online"
+    static final String HELP = "commands: camera LAT LNG ZOOM | tap TITLE | press TEXT | back | turn | offline | online"
             + " | stop | serve | screen | quit";
 
     public static void main(String[] args) {
@@ -54,6 +54,7 @@ public final class Start {
                     case "tap" -> System.out.print(device.map().clickMarker(arg) ? "" : "no marker " + arg + "\n");
                     case "press" -> System.out.print(device.press(arg) ? "" : "no button " + arg + "\n");
                     case "back" -> device.controller.get().onBackPressed();
+                    case "turn" -> device.turn();
                     case "offline", "online" -> device.online(w[0].equals("online"));
                     case "stop" -> device.server.stop();
                     case "serve" -> device.serve();
