@@ -75,11 +75,11 @@ public final class Device {
         shadowOf(cm).setActiveNetworkInfo(on ? network : null);
     }
 
-    /** Runs the main looper, letting background loads finish, until nothing is left to do. */
+    /** Runs the main looper, letting background loads finish, until it is idle and no load of the app is in flight. */
     public void settle() {
         int still = 0;
         for (int i = 0; i < 500 && still < 15; i++) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !loading();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             shadowOf(unnamed.ServiceConnector.looper()).idle();
             still = idle ? still + 1 : 0;
@@ -89,6 +89,12 @@ public final class Device {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Whether the view model says the places of the area or a place's details are still loading. */
+    private boolean loading() {
+        unnamed.MainViewModel model = controller == null ? null : controller.get().viewModel;
+        return model != null && (model.uiState.getValue().isLoading || model.selectionState.getValue().isLoading);
     }
 
     /** Taps the first shown clickable view whose text or description is {@code label}. */

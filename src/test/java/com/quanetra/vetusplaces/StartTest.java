@@ -31,6 +31,7 @@ public class StartTest {
 
         Device device = new Device().serve();
         MainActivity activity = device.launch();
+        assertTrue(device.screen(), device.screen().contains("marker Great Amphitheatre"));
         device.server.stop();
         assertEquals(LifecycleState.RESUMED, activity.getLifecycle().getCurrentState());
         ViewGroup content = activity.findViewById(android.R.id.content);
