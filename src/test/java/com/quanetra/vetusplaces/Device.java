@@ -93,8 +93,8 @@ public final class Device {
 
     /** Whether the view model says the places of the area or a place's details are still loading. */
     private boolean loading() {
-        unnamed.MainViewModel model = controller == null ? null : controller.get().viewModel;
-        return model != null && (model.uiState.getValue().isLoading || model.selectionState.getValue().isLoading);
+        unnamed.MainViewModel model = controller.get().viewModel;
+        return model.uiState.getValue().isLoading || model.selectionState.getValue().isLoading;
     }
 
     /** Taps the first shown clickable view whose text or description is {@code label}. */
