@@ -225,7 +225,7 @@ public final class BufferedCodedWriter extends CodedWriter {
    public final void writeTag(int fieldNumber, int wireType) throws IOException {
       // Field number shifted left by 3, wire type in the low 3 bits. For example, field 2 with
       // wire type 0 gives 16.
-      this.writeInt32NoTag(fieldNumber << 3 | wireType);
+      this.writeUInt32NoTag(fieldNumber << 3 | wireType);
    }
 
    /**

@@ -70,6 +70,10 @@ public class ProtobufTest {
             w.writeUInt32NoTag(-1);
             c.writeUInt32NoTag(-1);
         }).length);
+        assertEquals(5, same(0, (w, c) -> {
+            w.writeTag(536870911, 0);
+            c.writeTag(536870911, 0);
+        }).length);
     }
 
     @Test
