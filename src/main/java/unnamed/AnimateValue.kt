@@ -1,23 +1,23 @@
 package unnamed
 
 class AnimateValue(
-    private val owner: d6,
+    private val owner: AnchoredDraggableState,
     private val targetValue: Float,
-) : suspend (Any?, b6, og1, Any?) -> Unit {
+) : suspend (Any?, AnchoredDragScope, DraggableAnchors, Any?) -> Unit {
 
-    override suspend fun invoke(scope: Any?, animatable: b6, animation: og1, target: Any?) {
-        val d = animation.d(target)
+    override suspend fun invoke(scope: Any?, animatable: AnchoredDragScope, animation: DraggableAnchors, target: Any?) {
+        val d = animation.positionOf(target)
         // A NaN from the animation skips starting it.
         if (!d.isNaN()) {
-            val v = v62()
+            val v = MutableFloat()
             // A NaN current value makes the animation start from zero.
-            val start = if (owner.i.g().isNaN()) {
+            val start = if (owner.offset.get().isNaN()) {
                 0.0f
-            } else owner.i.g()
-            v.h = start
-            val c = owner.c
-            val r = r5(animatable, v, 0.toByte())
-            t73.g(start, d, targetValue, c, r)
+            } else owner.offset.get()
+            v.value = start
+            val c = owner.animationMillis
+            val r = DragToLambda(animatable, v, 0.toByte())
+            SuspendAnimations.animate(start, d, targetValue, c, r)
         }
     }
 }

@@ -9,7 +9,7 @@ public final class CheckResult {
    static {
       // When the flag is set, both shared instances stay null and callers must build their own
       // results.
-      if (j1.GENERATE_CANCELLATION_CAUSES) {
+      if (AbstractFuture.GENERATE_CANCELLATION_CAUSES) {
          TRUE_RESULT = FALSE_RESULT = null;
       } else {
          FALSE_RESULT = new CheckResult(false, null);

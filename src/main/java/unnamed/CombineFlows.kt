@@ -1,23 +1,27 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class CombineFlows(
-    private val flows: Array<fo0<Any?>>,
-    private val transform: uo0,
-    private val collector: go0<Any?>,
+    private val flows: Array<Flow<Any?>>,
+    private val transform: CombineTransform,
+    private val collector: FlowCollector<Any?>,
 ) {
-    suspend operator fun r00.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         val size = flows.size
         // With no flows, this returns without calling transform.
         if (size == 0) return
         val latestValues = arrayOfNulls<Any?>(size)
-        // Every slot starts as fl.h_2, so each flow's first value can be counted.
-        ve.J(0, size, fl.h_2, latestValues)
-        val channel: aq = fl.a(size, 6, null)
+        // Every slot starts as Channels.UNINITIALIZED, so each flow's first value can be counted.
+        latestValues.fill(Channels.UNINITIALIZED, 0, size)
+        val channel: ResultChannel = Channels.channel(size, 6, null)
         val collectedRemaining = AtomicInteger(size)
         for (i in 0 until size) {
-            xc3.v(this, null, qt(flows, i, collectedRemaining, channel, null), 3)
+            launch(block = CombineWorker(flows, i, collectedRemaining, channel, null))
         }
         val collectedInitial = ByteArray(size)
         // marks which values were already taken in the current round
@@ -27,22 +31,22 @@ class CombineFlows(
             // The first round uses epoch 1, so the zero-filled array marks no index as taken.
             epoch = (epoch + 1).toByte()
             // A closed channel ends the combine.
-            var indexedValue = NullableValue.unmaskNull(channel.s()) as m11? ?: return
+            var indexedValue = NullableValue.unmaskNull(channel.receiveCatching()) as IndexedValue<*>? ?: return
             while (true) {
-                val index = indexedValue.a
+                val index = indexedValue.index
                 val oldValue = latestValues[index]
-                latestValues[index] = indexedValue.b
-                if (oldValue === fl.h_2) {
+                latestValues[index] = indexedValue.value
+                if (oldValue === Channels.UNINITIALIZED) {
                     --remainingInitial
                 }
                 // Draining stops when an index repeats within a round or nothing is ready.
                 if (collectedInitial[index] == epoch) break
                 collectedInitial[index] = epoch
-                indexedValue = NullableValue.unmaskNull(channel.d()) as m11? ?: break
+                indexedValue = NullableValue.unmaskNull(channel.tryReceive()) as IndexedValue<*>? ?: break
             }
             // transform runs only once every flow has produced a value.
             if (remainingInitial != 0) continue
-            transform.a(collector, latestValues)
+            transform.invoke(collector, latestValues)
         }
     }
 }

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DensityFrameAwaiter(
-    private val density: j70,
-) : j70 by density {
-    private val signal = hp1()
+    private val density: Density,
+) : Density by density {
+    private val signal = Mutex()
 
     // Releases the signal if it is currently held.
     fun cancelPending() {
         // The check avoids releasing a signal that is not held.
-        if (signal.d()) {
-            signal.g(null)
+        if (signal.isLocked) {
+            signal.unlock(null)
         }
     }
 
     suspend fun awaitSignal() {
-        signal.e()
+        signal.lock()
     }
 }

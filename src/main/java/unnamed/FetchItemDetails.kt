@@ -1,16 +1,18 @@
 package unnamed
 
-import com.quanetra.vetusplaces.MyApp
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.quanetra.vetusplaces.MyApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 class FetchItemDetails(
     private val viewModel: MainViewModel,
     private val item: PointItem,
     private val itemId: Long,
-) : suspend (r00) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: r00) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading state is set before the fetch starts.
         viewModel.selectionState.value = DetailsScreenState(isLoading = true)
         var text = ""
@@ -51,12 +53,12 @@ class FetchItemDetails(
             bz.build().url
         } else null
         if (imageUrl != null) {
-            val wz = wz0(viewModel.application)
-            wz.c = imageUrl
-            val xz = wz.a()
-            val loader = tf0.i(MyApp.application)
-            // The image request is launched on loader.d rather than this scope.
-            xc3.c(loader.d, null, FetchRequest(loader, xz, 0), 3)
+            val wz = ImageRequestBuilder(viewModel.application)
+            wz.data = imageUrl
+            val xz = wz.build()
+            val loader = SingletonImageLoader.get(MyApp.application)
+            // The image request is launched on loader.scope rather than this scope.
+            loader.scope.async(block = FetchRequest(loader, xz, 0))
         }
         val d = item.numericId
         // The numeric id is preferred, with the public id as fallback.
@@ -71,7 +73,7 @@ class FetchItemDetails(
         analytics.logEvent("view_item", bundle)
         val t = viewModel.selectionState
         t.value = t.value.copy(details = PointDetails(
-            qd.title, qd.description, t73.M(arrayOf(item.location.latitude, item.location.longitude)), item.kind, imageUrl
+            qd.title, qd.description, listOf(item.location.latitude, item.location.longitude), item.kind, imageUrl
         ), isLoading = false, errorMessage = null)
     }
 }

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FetchRequest(
-    private val repository: v52,
-    private val request: xz0,
+    private val repository: ImageLoader,
+    private val request: ImageRequest,
     private val mode: Byte,
-) : suspend (r00) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * Mode 0 casts the result to yz0, and other modes return it as is.
+     * Mode 0 casts the result to ImageResult, and other modes return it as is.
      */
-    override suspend fun invoke(scope: r00): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         when (mode) {
             0.toByte() -> {
-                repository.a(request, 0) as yz0
+                repository.load(request, 0) as ImageResult
             }
 
             else -> {
-                repository.a(request, 1)
+                repository.load(request, 1)
             }
         }
 }

@@ -31,11 +31,11 @@ record InsetsPadding(Rect insets) implements UiModifier {
 }
 
 /** A shaped background of a packed colour. */
-record Background(long color, bb2 shape) implements UiModifier {
+record Background(long color, RoundedCornerShape shape) implements UiModifier {
 }
 
 /** A shaped border. */
-record BorderElement(zk border, bb2 shape) implements UiModifier {
+record BorderElement(BorderStroke border, RoundedCornerShape shape) implements UiModifier {
 }
 
 /** Makes the node clickable. */

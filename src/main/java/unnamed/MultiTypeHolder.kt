@@ -180,7 +180,7 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		// gets the fallback future instead.
 		val state = primary as RunStateRef
 		if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-			return j01.h ?: j01()
+			return ImmediateCancelledFuture.INSTANCE ?: ImmediateCancelledFuture()
 		}
 		return (secondary as FutureSupplier).call()
 	}
@@ -235,9 +235,9 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 				val sink = LimitCollector(secondary as StopCondition, collector, 0)
 				try {
 					inner.collect(sink)
-				} catch (e: j) {
+				} catch (e: AbortFlowException) {
 					// only the abort raised by our own collector ends collection normally
-					if (e.h !== sink) {
+					if (e.owner !== sink) {
 						throw e
 					}
 					// Stopping early only counts as normal completion if the coroutine is still

@@ -33,8 +33,8 @@ public final class PlaceDetailsSections {
         ThemeColors colors = ColorUtils.colors(c);
         ButtonColorSet set = selected ? new ButtonColorSet(colors.primary(), colors.onPrimary(), colors.primary(), colors.onPrimary())
                 : ButtonPaddings.outlinedColors(colors.primary(), c, 0);
-        o40.f(onClick, PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0f, 0f, 8f, 0f, 11),
-                new zk(1f, new xl2(ColorValue.copyWithAlpha(colors.onSurface(), 0.12f))), set,
+        MaterialWidgets.outlinedButton(onClick, PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 0f, 0f, 8f, 0f, 11),
+                new BorderStroke(1f, new SolidColor(ColorValue.copyWithAlpha(colors.onSurface(), 0.12f))), set,
                 ComposableLambdas.lambda(key, new TextContent(label, (byte) 1), c), c, 0, 0);
     }
 

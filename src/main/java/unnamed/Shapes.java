@@ -37,14 +37,14 @@ public final class Shapes {
         }
     }
 
-    public static bb2 rounded(float dp) {
+    public static RoundedCornerShape rounded(float dp) {
         DpCorner c = new DpCorner(dp);
-        return new bb2(c, c, c, c);
+        return new RoundedCornerShape(c, c, c, c);
     }
 
-    public static bb2 roundedTop(float dp) {
+    public static RoundedCornerShape roundedTop(float dp) {
         DpCorner c = new DpCorner(dp);
         DpCorner none = new DpCorner(0f);
-        return new bb2(c, c, none, none);
+        return new RoundedCornerShape(c, c, none, none);
     }
 }

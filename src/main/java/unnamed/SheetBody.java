@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The place sheet's content: the selected place's details (iz1), or the loading or error text. */
+/** The place sheet's content: the selected place's details (PlaceSheetContent), or the loading or error text. */
 public final class SheetBody implements Function2 {
     private final MainActivity activity;
     private final MainViewModel model;
@@ -45,7 +45,7 @@ public final class SheetBody implements Function2 {
                 model.clearSelection();
                 return Unit.INSTANCE;
             };
-            new iz1(new Padding(0f, 0f, 0f, 16f), details, activity, forecast, theme, details.coordinates, openInMaps, close,
+            new PlaceSheetContent(new Padding(0f, 0f, 0f, 16f), details, activity, forecast, theme, details.coordinates, openInMaps, close,
                     details.title, (MutableValue) expanded, details.description).invoke(c, 0);
         } else if (state.isLoading || state.errorMessage != null) {
             Widgets.node(c, Widgets.BOX_KEY + 6, new BoxPolicy(ComposeUiDefaults.center, false),

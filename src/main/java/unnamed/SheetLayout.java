@@ -19,7 +19,7 @@ final class SheetLayout {
                 return Unit.INSTANCE;
             });
             ThemeColors colors = ColorUtils.colors(c);
-            ol.a(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1f).then(new x91(1f)).then(new Background(ColorValue.copyWithAlpha(colors.onSurface(), 0.32f), null))
+            Spacers.spacer(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1f).then(new WeightElement(1f)).then(new Background(ColorValue.copyWithAlpha(colors.onSurface(), 0.32f), null))
                     .then(new ClickElement((kotlin.jvm.functions.Function0) hide)), c, 0);
             UiModifier sheetModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1f);
             Object body = c.remember(() -> new ComposableContent(0x5EE7, true, null));

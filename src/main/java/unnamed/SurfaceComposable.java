@@ -5,11 +5,11 @@ public final class SurfaceComposable {
     private SurfaceComposable() {
     }
 
-    public static void surface(UiModifier modifier, bb2 shape, long color, Object border, float elevationDp, ComposableContent content,
+    public static void surface(UiModifier modifier, RoundedCornerShape shape, long color, Object border, float elevationDp, ComposableContent content,
                                UiComposer c, int changed, int defaults) {
         UiModifier m = ((defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier).then(new Background(color, shape));
-        if (border instanceof zk) {
-            m = m.then(new BorderElement((zk) border, shape));
+        if (border instanceof BorderStroke) {
+            m = m.then(new BorderElement((BorderStroke) border, shape));
         }
         UiNode node = Widgets.node(c, Widgets.BOX_KEY + 16, new BoxPolicy(ComposeUiDefaults.topStart, false), m);
         node.setElevation(elevationDp * node.density);

@@ -17,7 +17,7 @@ fun iconButton(
 ) {
     Widgets.button(
         c, onClick, if (defaults and 2 != 0) null else modifier, defaults and 4 != 0 || enabled,
-        if (defaults and 32 == 0 && shape is bb2) shape else Shapes.rounded(4f), colors, null,
+        if (defaults and 32 == 0 && shape is RoundedCornerShape) shape else Shapes.rounded(4f), colors, null,
         if (defaults and 256 != 0) null else contentPadding, content,
     )
 }

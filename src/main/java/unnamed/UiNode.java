@@ -98,8 +98,8 @@ public class UiNode extends ViewGroup {
     static float weightOf(View child) {
         if (child instanceof UiNode) {
             for (UiModifier e : ((UiNode) child).elements) {
-                if (e instanceof x91) {
-                    return ((x91) e).weight;
+                if (e instanceof WeightElement) {
+                    return ((WeightElement) e).weight;
                 }
             }
         }
@@ -201,13 +201,13 @@ public class UiNode extends ViewGroup {
             int n = k * 4;
             rect.set(paintInsets[n], paintInsets[n + 1], getWidth() - paintInsets[n + 2], getHeight() - paintInsets[n + 3]);
             UiModifier e = paints.get(k);
-            bb2 shape;
+            RoundedCornerShape shape;
             if (e instanceof Background) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(Utilities.toArgb(((Background) e).color()));
                 shape = ((Background) e).shape();
             } else {
-                zk border = ((BorderElement) e).border();
+                BorderStroke border = ((BorderElement) e).border();
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(Math.max(1f, border.width * density));
                 paint.setColor(Utilities.toArgb(border.brush.color));

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Packed velocities: x in the high 32 bits and y in the low 32 bits, as float bits (zj2's layout). */
+/** Packed velocities: x in the high 32 bits and y in the low 32 bits, as float bits (GeometrySize's layout). */
 public final class VelocityMath {
     private VelocityMath() {
     }
 
     public static float getX(long packed) {
-        return zj2.d(packed);
+        return GeometrySize.width(packed);
     }
 
     public static float getY(long packed) {
-        return zj2.b(packed);
+        return GeometrySize.height(packed);
     }
 
     public static long of(float x, float y) {

@@ -43,8 +43,8 @@ public final class Widgets {
     }
 
     /** A clickable node with background, optional border and padding; content gets the content colour. */
-    static void button(UiComposer c, Function0 onClick, UiModifier modifier, boolean enabled, bb2 shape, ButtonColorSet colors,
-                       zk border, Padding contentPadding, ComposableContent content) {
+    static void button(UiComposer c, Function0 onClick, UiModifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColorSet colors,
+                       BorderStroke border, Padding contentPadding, ComposableContent content) {
         UiModifier m = (modifier != null ? modifier : EmptyModifier.INSTANCE)
                 .then(new Background(enabled ? colors.background : colors.disabledBackground, shape));
         if (border != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value handed to each OwnedNode node by its owner. */
+public class NodeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spring animation spec for size changes. */
+public record SpringSpec(PackedSize visibilityThreshold) {
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-import java.io.OutputStream
-
-// DataStore serializer: writes a value's bytes to the stream.
-interface fh2 {
-    suspend fun writeTo(t: Any?, output: OutputStream)
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Screen density and font scale. */
-public interface j70 {
-    float getDensity();
-
-    float getFontScale();
-}

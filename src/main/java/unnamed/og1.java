@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Draggable anchors: the position of an anchor value, or NaN when it has none. */
-public interface og1 {
-    float d(Object value);
-}

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias r00 = kotlinx.coroutines.CoroutineScope
