@@ -18,24 +18,22 @@ class FetchItemDetails(
         var text = ""
         if (item.hasDetails) {
             try {
-                val b = viewModel.repository.fetchPoint(item.publicId)?.text
-                if (b != null) {
-                    text = b
+                val detailsText = viewModel.repository.fetchPoint(item.publicId)?.text
+                if (detailsText != null) {
+                    text = detailsText
                 }
             } catch (exception: Exception) {
                 val instance = FirebaseCrashlytics.getInstance()
                 instance.setCustomKey("details_public_id", item.publicId)
-                val d = item.numericId
                 // A missing numeric id is reported as an empty string.
-                val valueOf = d?.toString().orEmpty()
-                instance.setCustomKey("details_numeric_id", valueOf)
+                instance.setCustomKey("details_numeric_id", item.numericId?.toString().orEmpty())
                 instance.recordException(exception)
                 AppLog.forest.error(exception, "Error fetching point details for item ID " + item.publicId)
             }
         }
         // a newer request has replaced this one
         if (itemId != viewModel.requestId) return
-        val qd = viewModel.loadDetails(
+        val details = viewModel.loadDetails(
             itemId,
             item.name,
             text,
@@ -44,36 +42,33 @@ class FetchItemDetails(
         if (itemId != viewModel.requestId) return
         val numericId = item.numericId
         val imageUrl = if (item.hasPhoto && numericId != null) {
-            val e = viewModel.photoHosts
-            val s = "$numericId.jpg"
-            val activeUrl = e.activeUrl
+            val photoHosts = viewModel.photoHosts
+            val activeUrl = photoHosts.activeUrl
             // When no base URL matches the active one, the first base URL is used instead.
-            val bz = (e.baseUrls.firstOrNull { it.host == activeUrl.host } ?: e.baseUrls.first()).newBuilder()
-            bz.addPathSegment(s)
-            bz.build().url
+            val urlBuilder = (photoHosts.baseUrls.firstOrNull { it.host == activeUrl.host } ?: photoHosts.baseUrls.first()).newBuilder()
+            urlBuilder.addPathSegment("$numericId.jpg")
+            urlBuilder.build().url
         } else null
         if (imageUrl != null) {
-            val wz = ImageRequestBuilder(viewModel.application)
-            wz.data = imageUrl
-            val xz = wz.build()
+            val builder = ImageRequestBuilder(viewModel.application)
+            builder.data = imageUrl
+            val request = builder.build()
             val loader = SingletonImageLoader.get(MyApp.application)
             // The image request is launched on loader.scope rather than this scope.
-            loader.scope.async(block = FetchRequest(loader, xz, 0))
+            loader.scope.async(block = FetchRequest(loader, request, 0))
         }
-        val d = item.numericId
         // The numeric id is preferred, with the public id as fallback.
-        val s = d?.toString() ?: item.publicId
-        val s1 = if (qd.description.isBlank()) "title-only" else "detailed"
-        val analytics = unnamed.analytics
+        val analyticsItemId = item.numericId?.toString() ?: item.publicId
+        val descriptionType = if (details.description.isBlank()) "title-only" else "detailed"
         val bundle = ParametersBuilder().apply {
-            param("item_id", s)
+            param("item_id", analyticsItemId)
             param("item_name", item.name)
-            param("description_type", s1)
+            param("description_type", descriptionType)
         }.bundle
         analytics.logEvent("view_item", bundle)
-        val t = viewModel.selectionState
-        t.value = t.value.copy(details = PointDetails(
-            qd.title, qd.description, listOf(item.location.latitude, item.location.longitude), item.kind, imageUrl
+        val selection = viewModel.selectionState
+        selection.value = selection.value.copy(details = PointDetails(
+            details.title, details.description, listOf(item.location.latitude, item.location.longitude), item.kind, imageUrl
         ), isLoading = false, errorMessage = null)
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.quanetra.vetusplaces.R;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -64,11 +63,10 @@ public final class PlaceSheetContent implements Function2 {
             LocalMap rootLocals = composer.currentCompositionLocalMap();
             UiModifier rootMaterialized = ComposeHelpers.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
             // A node is created from nodeFactory only while inserting. Otherwise useNode is called
             // instead.
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -79,9 +77,8 @@ public final class PlaceSheetContent implements Function2 {
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
             NodeSetter setLocals = ComposeUiDefaults.setLocalMap;
             NodeUpdater.set(setLocals, composer, rootLocals);
-            Integer rootHashBoxed = rootHash;
             NodeSetter setHash = ComposeUiDefaults.setCompositeKeyHash;
-            NodeUpdater.set(setHash, composer, rootHashBoxed);
+            NodeUpdater.set(setHash, composer, rootHash);
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = ComposeUiDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
@@ -200,13 +197,13 @@ public final class PlaceSheetContent implements Function2 {
             // 48.8566 and 2.3522 give "48.85660, 2.35220". Both entries must be floating-point
             // values for %f.
             if (coordinates != null && coordinates.size() == 2) {
-                coordinatesText = String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{coordinates.get(0), coordinates.get(1)}, 2));
+                coordinatesText = String.format(Locale.US, "%.5f, %.5f", coordinates.get(0), coordinates.get(1));
             } else {
                 coordinatesText = "";
             }
             // A null place or an unmapped category falls back to ic_city.
-            Integer iconRes = (Integer) MapMarkerConfig.typeMarkerIcons.get(place != null ? Integer.valueOf(place.kind) : null);
-            PlaceDetailsSections.IconLabel(iconRes != null ? iconRes.intValue() : R.drawable.ic_city, coordinatesText, new WeightElement(1.0F), composer, 384);
+            Integer iconRes = (Integer) MapMarkerConfig.typeMarkerIcons.get(place != null ? place.kind : null);
+            PlaceDetailsSections.IconLabel(iconRes != null ? iconRes : R.drawable.ic_city, coordinatesText, new WeightElement(1.0F), composer, 384);
             // placeName stays empty when the place or its name is null.
             if (place != null) {
                 String name = place.title;
@@ -271,7 +268,7 @@ public final class PlaceSheetContent implements Function2 {
             }
             MutableValue expanded = this.expanded;
             // Collapsed descriptions show at most five lines.
-            int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 5;
+            int maxLines = (Boolean) expanded.getValue() ? Integer.MAX_VALUE : 5;
             long bodySize = TextUnits.sp(17);
             long bodyColor = ColorUtils.colors(composer).onSurface();
             UiModifier bodyModifier = SizeModifiers.fillWidth(PaddingModifiers.padding(base, 4.0F), 1.0F);
