@@ -17,11 +17,11 @@ public final class SinkWrapper implements DataSink {
     }
 
     @Override
-    public final void write(DataBuffer buffer, long l) {
+    public final void write(DataBuffer buffer, long byteCount) {
         if (!closed) {
             // The byte count must lie between 0 and the buffer's size.
-            IoChecks.checkOffsetAndCount(buffer.size, 0L, l);
-            ((BufferedDataSink) owner.connection.sink).write(buffer, l);
+            IoChecks.checkOffsetAndCount(buffer.size, 0L, byteCount);
+            owner.connection.sink.write(buffer, byteCount);
         } else {
             Preconditions.fail("closed");
         }
