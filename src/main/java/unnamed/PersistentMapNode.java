@@ -42,21 +42,21 @@ public final class PersistentMapNode extends ChainedMap {
 
     // Drops any older entry for the key from the tail; a null value only removes.
     @Override
-    public final ChainedMap put(MapKey startFrom, Object value) {
+    public final ChainedMap put(MapKey newKey, Object value) {
         ChainedMap result = this;
         MapKey key = this.key;
-        boolean shouldAdd = startFrom.equals(key);
+        boolean sameKey = newKey.equals(key);
         ChainedMap rest = this.rest;
-        if (!shouldAdd) {
+        if (!sameKey) {
             // The key is first removed from the tail, so the chain never holds two entries for one
             // key.
-            ChainedMap tail = rest.put(startFrom, null);
+            ChainedMap tail = rest.put(newKey, null);
             // An unchanged tail reuses this whole node, so a null put of a missing key returns
             // this map as is.
             rest = tail != rest ? new PersistentMapNode(key, this.value, tail) : result;
         }
         // A null value only removes. With an equal key, this node's entry is replaced rather than
         // kept underneath.
-        return value != null ? new PersistentMapNode(startFrom, value, rest) : rest;
+        return value != null ? new PersistentMapNode(newKey, value, rest) : rest;
     }
 }
