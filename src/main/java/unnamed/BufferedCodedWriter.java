@@ -59,7 +59,7 @@ public final class BufferedCodedWriter extends CodedWriter {
       if (value >= 0) {
          this.writeUInt32NoTag(value);
       } else {
-         this.writeInt64NoTag((long)value);
+         this.writeInt64NoTag(value);
       }
 
    }
@@ -121,8 +121,7 @@ public final class BufferedCodedWriter extends CodedWriter {
       this.putTag(fieldNumber, 0);
       byte[] buf = this.buffer;
       int pos = this.position++;
-      byte it = value ? (byte)1 : (byte)0;
-      buf[pos] = it;
+      buf[pos] = value ? (byte)1 : (byte)0;
    }
 
    @Override

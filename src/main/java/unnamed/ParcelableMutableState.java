@@ -40,7 +40,6 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
 
     @Override
     public final StateRecordBase mergeRecords(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
-        ValueRecord previousRecord = (ValueRecord) previous;
         ValueRecord currentRecord = (ValueRecord) current;
         ValueRecord appliedRecord = (ValueRecord) applied;
         // Equivalent values keep the current record; null reports that the records could not be
