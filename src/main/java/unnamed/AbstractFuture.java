@@ -35,8 +35,8 @@ public abstract class AbstractFuture implements ListenableFuture {
             listeners = null;
             notifyAll();
         }
-        for (Object[] l : run) {
-            ((Executor) l[1]).execute((Runnable) l[0]);
+        for (Object[] entry : run) {
+            ((Executor) entry[1]).execute((Runnable) entry[0]);
         }
         return true;
     }

@@ -31,7 +31,7 @@ public abstract class LinearPolicy implements MeasurePolicy {
             }
             int rest = maxMain >= UiNode.INF ? UiNode.INF : Math.max(0, maxMain - used);
             measure(c, 0, rest, 0, maxCross);
-            used += main(c);
+            used += mainOf(c);
             cross = Math.max(cross, crossOf(c));
         }
         if (totalWeight > 0) {
@@ -42,7 +42,7 @@ public abstract class LinearPolicy implements MeasurePolicy {
                 if (w > 0 && c.getVisibility() != View.GONE) {
                     int size = Math.round(rest * w / totalWeight);
                     measure(c, size, size, 0, maxCross);
-                    used += main(c);
+                    used += mainOf(c);
                     cross = Math.max(cross, crossOf(c));
                 }
             }
@@ -60,7 +60,7 @@ public abstract class LinearPolicy implements MeasurePolicy {
         }
     }
 
-    private int main(View c) {
+    private int mainOf(View c) {
         return vertical ? c.getMeasuredHeight() : c.getMeasuredWidth();
     }
 
@@ -78,7 +78,7 @@ public abstract class LinearPolicy implements MeasurePolicy {
             View c = node.getChildAt(i);
             if (c.getVisibility() != View.GONE) {
                 views[count] = c;
-                sizes[count++] = main(c);
+                sizes[count++] = mainOf(c);
             }
         }
         int[] trimmed = java.util.Arrays.copyOf(sizes, count);

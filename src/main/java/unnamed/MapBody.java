@@ -86,10 +86,10 @@ public final class MapBody implements Function2<Object, Object, Object> {
             // Runs after the camera state's own idle listener, so the state already says "not moving".
             map.addOnCameraIdleListener(() -> {
                 if (!forgotten) {
-                    MapBody b = body;
-                    Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(b.activity.viewModel), null,
-                            new CameraTilesLoader(b.cameraState, b.activity, b.mapUiState, b.loadJob, null), 3);
-                    b.loadJob.setValue(job);
+                    MapBody current = body;
+                    Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(current.activity.viewModel), null,
+                            new CameraTilesLoader(current.cameraState, current.activity, current.mapUiState, current.loadJob, null), 3);
+                    current.loadJob.setValue(job);
                     options.cluster();
                 }
             });
