@@ -3,10 +3,10 @@ package unnamed;
 /** Platform paragraph style: emoji mode and the include-padding flag. */
 public final class PlatformBlockStyle {
     public final int emojiMode;
-    public final boolean flag;
+    public final boolean includeFontPadding;
 
-    public PlatformBlockStyle(int emojiMode, boolean flag) {
+    public PlatformBlockStyle(int emojiMode, boolean includeFontPadding) {
         this.emojiMode = emojiMode;
-        this.flag = flag;
+        this.includeFontPadding = includeFontPadding;
     }
 }

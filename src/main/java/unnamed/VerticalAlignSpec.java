@@ -3,10 +3,10 @@ package unnamed;
 /** Text motion: linearity mode and subpixel flag. */
 public final class VerticalAlignSpec {
     public final int mode;
-    public final boolean flag;
+    public final boolean subpixelTextPositioning;
 
-    public VerticalAlignSpec(int mode, boolean flag) {
+    public VerticalAlignSpec(int mode, boolean subpixelTextPositioning) {
         this.mode = mode;
-        this.flag = flag;
+        this.subpixelTextPositioning = subpixelTextPositioning;
     }
 }
