@@ -24,8 +24,7 @@ public class SuspendCall {
         if (frame.label == 0) {
             frame.argument = (SuspendArgument) arg;
             frame.label = 1;
-            Object r = block.invoke(frame.argument, frame);
-            return r;
+            return block.invoke(frame.argument, frame);
         }
         ResultKt.throwOnFailure(frame.result);
         return frame.result;

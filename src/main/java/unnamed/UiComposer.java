@@ -96,21 +96,21 @@ public final class UiComposer {
         Frame f = frames.peek();
         Group g = null;
         boolean ins = f.inserting;
-        ArrayList<Group> ch = f.group.children;
+        ArrayList<Group> children = f.group.children;
         if (!ins) {
-            for (int j = f.child; j < ch.size(); j++) {
-                if (ch.get(j).key == key) {
+            for (int j = f.child; j < children.size(); j++) {
+                if (children.get(j).key == key) {
                     for (int k = j; k > f.child; k--) {
-                        drop(ch.remove(f.child));
+                        drop(children.remove(f.child));
                     }
-                    g = ch.get(f.child);
+                    g = children.get(f.child);
                     break;
                 }
             }
         }
         if (g == null) {
             g = new Group(key);
-            ch.add(f.child, g);
+            children.add(f.child, g);
             ins = true;
         }
         long hash = Long.rotateLeft(f.hash, 3) ^ key ^ ((long) f.child << 40);
@@ -282,8 +282,7 @@ public final class UiComposer {
         Frame f = frames.peek();
         startGroup(PROVIDER_KEY);
         Frame inner = frames.pop();
-        Frame replaced = new Frame(inner.group, inner.inserting, inner.hash, f.locals.plus(key, value));
-        frames.push(replaced);
+        frames.push(new Frame(inner.group, inner.inserting, inner.hash, f.locals.plus(key, value)));
     }
 
     public void endProviders() {
