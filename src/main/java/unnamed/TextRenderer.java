@@ -51,7 +51,7 @@ public final class TextRenderer {
         }
         view.setTextColor(Utilities.toArgb(color));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-        int weight = fontWeight != null ? fontWeight.value : 400;
+        int weight = fontWeight != null ? fontWeight.value : FontWeights.DEFAULT.value;
         if (Build.VERSION.SDK_INT < 28) {
             view.setTypeface(weight >= 600 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         } else if (view.getTypeface() == null || view.getTypeface().getWeight() != weight) {
