@@ -51,10 +51,10 @@ public final class PlacesServer {
         try {
             for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
                 if (line.isBlank() || line.startsWith("#")) continue;
-                String[] f = line.split("\t", -1);
-                places.put(f[0], new Place(f[0], Double.parseDouble(f[1]), Double.parseDouble(f[2]), f[9],
-                        Integer.parseInt(f[3]), Integer.parseInt(f[4]), Integer.parseInt(f[5]), Integer.parseInt(f[6]),
-                        f[7].equals("1"), f.length > 10 ? f[10] : "", f[8].equals("1")));
+                String[] fields = line.split("\t", -1);
+                places.put(fields[0], new Place(fields[0], Double.parseDouble(fields[1]), Double.parseDouble(fields[2]), fields[9],
+                        Integer.parseInt(fields[3]), Integer.parseInt(fields[4]), Integer.parseInt(fields[5]), Integer.parseInt(fields[6]),
+                        fields[7].equals("1"), fields.length > 10 ? fields[10] : "", fields[8].equals("1")));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -10,16 +10,16 @@ class ResultChannel(capacity: Int) {
     private val channel = Channel<Any?>(capacity)
 
     suspend fun receiveCatching(): Any? {
-        val r = channel.receiveCatching()
-        return if (r.isClosed) RawValue(r.exceptionOrNull()) else r.getOrNull()
+        val result = channel.receiveCatching()
+        return if (result.isClosed) RawValue(result.exceptionOrNull()) else result.getOrNull()
     }
 
     fun tryReceive(): Any? {
-        val r = channel.tryReceive()
+        val result = channel.tryReceive()
         return when {
-            r.isClosed -> RawValue(r.exceptionOrNull())
-            r.isFailure -> NullableValue.NULL_SENTINEL
-            else -> r.getOrNull()
+            result.isClosed -> RawValue(result.exceptionOrNull())
+            result.isFailure -> NullableValue.NULL_SENTINEL
+            else -> result.getOrNull()
         }
     }
 

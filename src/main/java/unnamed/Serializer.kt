@@ -4,5 +4,5 @@ import java.io.OutputStream
 
 // DataStore serializer: writes a value's bytes to the stream.
 interface Serializer {
-    suspend fun writeTo(t: Any?, output: OutputStream)
+    suspend fun writeTo(value: Any?, output: OutputStream)
 }

@@ -107,8 +107,8 @@ public class UiNode extends ViewGroup {
     }
 
     /** Measures any child view within min/max constraints (px). */
-    static void measureChild(View c, int minW, int maxW, int minH, int maxH) {
-        c.measure(spec(minW, maxW), spec(minH, maxH));
+    static void measureChild(View child, int minW, int maxW, int minH, int maxH) {
+        child.measure(spec(minW, maxW), spec(minH, maxH));
     }
 
     private static int spec(int min, int max) {

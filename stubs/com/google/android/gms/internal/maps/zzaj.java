@@ -47,13 +47,13 @@ public final class zzaj {
         map.invalidate();
     }
 
-    public void setPosition(LatLng p) {
-        position = p;
+    public void setPosition(LatLng position) {
+        this.position = position;
         map.invalidate();
     }
 
-    public void setTitle(String t) {
-        title = t;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public Object getTag() {
