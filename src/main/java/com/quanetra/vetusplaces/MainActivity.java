@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 
 import unnamed.ActivityLambda;
 import unnamed.AndroidLocals;
@@ -145,7 +144,6 @@ import unnamed.SurfaceComposable;
 import unnamed.SuspendBlock;
 import unnamed.SwitchLambda;
 import unnamed.TaskExecutors;
-import unnamed.CompleteListener;
 import unnamed.TaskResults;
 import unnamed.TaskSource;
 import unnamed.ThemeColors;
@@ -294,7 +292,7 @@ public final class MainActivity extends BaseActivity {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeRuntime.arrangementTop, ComposeUiDefaults.alignStart, composer, 6);
             // Long.hashCode folds the 64-bit compound key to an int by XOR of its high and low
             // halves.
-            int applierState = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fillWithPadding = composer.currentCompositionLocalMap();
             UiModifier then = ComposeHelpers.materialize(composer, modifiers);
             UiNode.companion.getClass();
@@ -312,7 +310,6 @@ public final class MainActivity extends BaseActivity {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ComposeUiDefaults.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, fillWithPadding);
-            Integer keyHash = applierState;
             NodeSetter setCompositeKeyHash = ComposeUiDefaults.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
@@ -479,7 +476,7 @@ public final class MainActivity extends BaseActivity {
             MutableValue onEventState = StateUtils.rememberUpdatedState(onEvent, composer);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeUiDefaults.topStart, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier materializeModifier = ComposeHelpers.materialize(composer, fillMaxSize);
             UiNode.companion.getClass();
@@ -491,7 +488,6 @@ public final class MainActivity extends BaseActivity {
             }
             NodeUpdater.set(ComposeUiDefaults.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeUiDefaults.setLocalMap, composer, currentCompositionLocalMap);
-            Integer keyHash = hashCode2;
             NodeUpdater.set(ComposeUiDefaults.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(ComposeUiDefaults.setModifier, composer, materializeModifier);
@@ -548,10 +544,10 @@ public final class MainActivity extends BaseActivity {
             WeakHashMap viewMap = ViewInsetsState.viewMap;
             View view = (View) composer.consume(AndroidLocals.localView);
             ViewInsetsState insets = InsetsLookup.forView(view);
-            boolean sharedElement = composer.changedInstance(insets) | composer.changedInstance(view);
+            boolean changed = composer.changedInstance(insets) | composer.changedInstance(view);
             Object rememberedValue = composer.rememberedValue();
             // The insets effect is rebuilt when the insets or the view instance changes.
-            if (sharedElement || rememberedValue == EmptyConstants.EMPTY) {
+            if (changed || rememberedValue == EmptyConstants.EMPTY) {
                 rememberedValue = new EffectLambda(insets, view, (byte) 28);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -563,7 +559,7 @@ public final class MainActivity extends BaseActivity {
             // them.
             UiModifier paddingOffset = PaddingModifiers.paddingSymmetric(PaddingModifiers.insetsPadding(fillMaxSize, insets.systemBars), 16.0F, 20.0F);
             BoxPolicy rememberColumn = BoxLayout.measurePolicy(ComposeUiDefaults.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier then = ComposeHelpers.materialize(composer, paddingOffset);
             UiNode.companion.getClass();
@@ -575,7 +571,6 @@ public final class MainActivity extends BaseActivity {
             }
             NodeUpdater.set(ComposeUiDefaults.setMeasurePolicy, composer, rememberColumn);
             NodeUpdater.set(ComposeUiDefaults.setLocalMap, composer, currentCompositionLocalMap);
-            Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiDefaults.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(ComposeUiDefaults.setModifier, composer, then);
@@ -732,10 +727,10 @@ public final class MainActivity extends BaseActivity {
         // tied to this activity through the lifecycle fragment.
         PlayTask taskOutcome = aVar.getUpdateInfo();
         ActivityLambda lambda_3 = new ActivityLambda(this, (byte) 2);
-        ResultCallback queue = new ResultCallback(lambda_3, (byte) 9);
+        ResultCallback successListener = new ResultCallback(lambda_3, (byte) 9);
         taskOutcome.getClass();
         MainExecutor executor = TaskExecutors.mainThread;
-        ListenerEntry job = new ListenerEntry((Executor) executor, (CompleteListener) queue);
+        ListenerEntry job = new ListenerEntry(executor, successListener);
         taskOutcome.listenerQueue.add(job);
         LifecycleListenerFragment.of(this).register(job);
         // Delivers to the new listener immediately if the task has already completed.
@@ -791,12 +786,12 @@ public final class MainActivity extends BaseActivity {
                 }
                 setContentView(initialBundle, ComposeViewDefaults.params);
             }
-            LogTree contextKt = AppLog.forest;
-            contextKt.debug("checkForRate mSessionCount: %s", UiComponents.sessionCount);
+            LogTree logger = AppLog.forest;
+            logger.debug("checkForRate mSessionCount: %s", UiComponents.sessionCount);
             // A review is requested only when the session count is above 3, for example on the
             // fourth session.
             if (UiComponents.sessionCount > 3) {
-                contextKt.debug("ark for review");
+                logger.debug("ark for review");
                 Context baseContext = getBaseContext();
                 Context applicationContext = baseContext.getApplicationContext();
                 Context context = applicationContext != null ? applicationContext : baseContext;
@@ -876,11 +871,11 @@ public final class MainActivity extends BaseActivity {
         }
         PlayTask inAppReviewHelper = aVar2.getUpdateInfo();
         ActivityLambda consumer = new ActivityLambda(this, (byte) 1);
-        ResultCallback errorHandler = new ResultCallback(consumer, (byte) 8);
+        ResultCallback successListener = new ResultCallback(consumer, (byte) 8);
         inAppReviewHelper.getClass();
         ListenerQueue queue2 = inAppReviewHelper.listenerQueue;
         MainExecutor executor = TaskExecutors.mainThread;
-        ListenerEntry reviewRunnable = new ListenerEntry((Executor) executor, (CompleteListener) errorHandler);
+        ListenerEntry reviewRunnable = new ListenerEntry(executor, successListener);
         queue2.add(reviewRunnable);
         LifecycleListenerFragment.of(this).register(reviewRunnable);
         // Delivers to the new listener immediately if the task has already completed.
