@@ -18,7 +18,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that reloads map tiles for the visible area after a significant camera move. It
@@ -234,9 +233,7 @@ public final class CameraTilesLoader extends SuspendLambda implements Function2<
             // An empty key set replaces the tile state with an empty one instead of starting a
             // load.
             if (tileKeys.isEmpty()) {
-               MutableStateFlow tilesState = applicationViewModel.uiState;
-               MapUiState emptyState = new MapUiState();
-               tilesState.setValue(emptyState);
+               applicationViewModel.uiState.setValue(new MapUiState());
             } else {
                Job tilesJob = applicationViewModel.tilesJob;
                if (tilesJob != null) {

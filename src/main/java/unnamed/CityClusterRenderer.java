@@ -121,19 +121,19 @@ public final class CityClusterRenderer extends ClusterRendererBase {
          zoom = 0;
       }
 
-      int iconId = cluster.zoomThreshold;
-      int size = cluster.kind;
+      int threshold = cluster.zoomThreshold;
+      int kind = cluster.kind;
       int iconResId;
-      if (zoom >= iconId) {
-         // A size missing from the lookup tables falls back to a default drawable.
-         Integer cityIcon = (Integer) MapMarkerConfig.typeMarkerIcons.get(size);
+      if (zoom >= threshold) {
+         // A kind missing from the lookup tables falls back to a default drawable.
+         Integer cityIcon = (Integer) MapMarkerConfig.typeMarkerIcons.get(kind);
          if (cityIcon != null) {
             iconResId = cityIcon;
          } else {
             iconResId = R.drawable.ic_city;
          }
       } else {
-         Integer markerIcon = (Integer) MapMarkerConfig.colorMarkerIcons.get(size);
+         Integer markerIcon = (Integer) MapMarkerConfig.colorMarkerIcons.get(kind);
          if (markerIcon != null) {
             iconResId = markerIcon;
          } else {

@@ -718,14 +718,14 @@ public final class MainActivity extends BaseActivity {
                 planCore.updateReceiver();
             }
         }
-        UpdateManager aVar = this.appUpdateManager;
-        if (aVar == null) {
+        UpdateManager updateManager = this.appUpdateManager;
+        if (updateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         // Two listeners are attached to the update-info task. Both run on the main thread and are
         // tied to this activity through the lifecycle fragment.
-        PlayTask taskOutcome = aVar.getUpdateInfo();
+        PlayTask taskOutcome = updateManager.getUpdateInfo();
         ActivityLambda lambda_3 = new ActivityLambda(this, (byte) 2);
         ResultCallback successListener = new ResultCallback(lambda_3, (byte) 9);
         taskOutcome.getClass();
@@ -864,12 +864,12 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        UpdateManager aVar2 = this.appUpdateManager;
-        if (aVar2 == null) {
+        UpdateManager updateManager = this.appUpdateManager;
+        if (updateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        PlayTask inAppReviewHelper = aVar2.getUpdateInfo();
+        PlayTask inAppReviewHelper = updateManager.getUpdateInfo();
         ActivityLambda consumer = new ActivityLambda(this, (byte) 1);
         ResultCallback successListener = new ResultCallback(consumer, (byte) 8);
         inAppReviewHelper.getClass();
