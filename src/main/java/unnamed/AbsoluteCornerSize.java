@@ -29,6 +29,6 @@ public final class AbsoluteCornerSize implements CornerSizeProvider {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(this.size)});
+        return Arrays.hashCode(new Object[]{this.size});
     }
 }

@@ -4,28 +4,28 @@ import java.util.Set;
 
 public final class AbstractEncoderFactory implements EncoderFactory {
 
-    public final TransportRuntime config;
-    public final TransportTarget encoderFactory;
+    public final TransportRuntime runtime;
+    public final TransportTarget target;
     public final Set encodings;
 
-    public AbstractEncoderFactory(Set encodingSet, TransportTarget bufferPool, TransportRuntime contextData) {
+    public AbstractEncoderFactory(Set encodingSet, TransportTarget target, TransportRuntime runtime) {
         encodings = encodingSet;
-        encoderFactory = bufferPool;
-        config = contextData;
+        this.target = target;
+        this.runtime = runtime;
     }
 
-    public final EventTransport createEncoder(String processorName, PayloadEncoding indexTaskEncoding, PayloadTransformer identifier) {
+    public final EventTransport createEncoder(String processorName, PayloadEncoding encoding, PayloadTransformer transformer) {
         Set encodingSet = encodings;
 
         // An unsupported encoding logs a warning and returns null, so callers must handle a null
         // encoder.
-        if (!encodingSet.contains(indexTaskEncoding)) {
+        if (!encodingSet.contains(encoding)) {
             Logging.warn(
                     "%s is not supported byt this factory. Supported encodings are: %s.",
-                    new Object[] { indexTaskEncoding, encodingSet });
+                    new Object[] { encoding, encodingSet });
             return null;
         }
 
-        return new EventTransport(encoderFactory, processorName, indexTaskEncoding, identifier, config);
+        return new EventTransport(target, processorName, encoding, transformer, runtime);
     }
 }

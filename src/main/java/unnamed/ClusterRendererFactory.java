@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a ClusterRenderer for the given item input.
+ * Builds a ClusterRenderer for the given options.
  */
 public interface ClusterRendererFactory {
-   ClusterRenderer createRenderer(ClusterOptions itemInput);
+   ClusterRenderer createRenderer(ClusterOptions options);
 }

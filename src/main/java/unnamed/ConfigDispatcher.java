@@ -26,7 +26,7 @@ public final class ConfigDispatcher {
          break;
       case 1:
          // 80 is the "memory complete" trim level.
-         if (((Integer)event).intValue() != 80) {
+         if ((Integer)event != 80) {
             // All other trim levels are ignored.
             return;
          }

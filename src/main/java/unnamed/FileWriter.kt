@@ -5,8 +5,8 @@ import java.io.FileOutputStream
 
 class FileWriter(
     file: File,
-    fh: Serializer,
-) : FileReadScope(file, fh) {
+    serializer: Serializer,
+) : FileReadScope(file, serializer) {
     suspend fun writeFile(t: Any?) {
         when {
             // Writing after the scope is closed fails.
