@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-
 public final class EmojiMatcher {
    public byte state = 1;
    public final EmojiNode rootNode;
@@ -31,7 +29,7 @@ public final class EmojiMatcher {
    public final boolean isEmojiPresentation() {
       ByteBufferReader reader = this.currentNode.data.read();
       int offset = reader.__offset(6);
-      if (offset != 0 && ((ByteBuffer) reader.bb).get(offset + reader.bb_pos) != 0) {
+      if (offset != 0 && reader.bb.get(offset + reader.bb_pos) != 0) {
          return true;
       }
 
