@@ -5,7 +5,6 @@ public abstract class CodecHolder {
 
     static {
         // Built once when the class loads and then shared through VALUE.
-        ValueFactory codec = new ValueFactory((byte) 27);
-        VALUE = new ValueHolder(codec, (byte) 1);
+        VALUE = new ValueHolder(new ValueFactory((byte) 27), (byte) 1);
     }
 }
