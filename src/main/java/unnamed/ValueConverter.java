@@ -67,22 +67,22 @@ public final class ValueConverter implements Bounds {
             }
             return Unit.INSTANCE;
         } else if (this.kind == 7) {
-            KeyframesConfig vtsViewport = (KeyframesConfig) obj;
+            KeyframesConfig keyframes = (KeyframesConfig) obj;
             // Keyframes split the 1332 ms run at its midpoint, 666 ms. Here the value goes from 0
             // at 0 ms to 290 at 666 ms and holds for the second half.
-            vtsViewport.durationMillis = 1332;
+            keyframes.durationMillis = 1332;
             // The linear easing applies to the segment that starts at this keyframe.
-            vtsViewport.at(0, 0.0F).easing = Easings.LINEAR;
-            vtsViewport.at(666, 290.0F);
+            keyframes.at(0, 0.0F).easing = Easings.LINEAR;
+            keyframes.at(666, 290.0F);
             return Unit.INSTANCE;
         } else if (this.kind == 8) {
             // This mirrors kind 7: the value stays at 0 until 666 ms, then rises linearly to 290
             // at 1332 ms.
-            KeyframesConfig vtsViewport2 = (KeyframesConfig) obj;
-            vtsViewport2.durationMillis = 1332;
-            vtsViewport2.at(666, 0.0F).easing = Easings.LINEAR;
+            KeyframesConfig keyframes = (KeyframesConfig) obj;
+            keyframes.durationMillis = 1332;
+            keyframes.at(666, 0.0F).easing = Easings.LINEAR;
             Float endValue = 290.0F;
-            vtsViewport2.at(vtsViewport2.durationMillis, endValue);
+            keyframes.at(keyframes.durationMillis, endValue);
             return Unit.INSTANCE;
         } else if (this.kind == 9) {
             SemanticsReceiver receiver = (SemanticsReceiver) obj;
