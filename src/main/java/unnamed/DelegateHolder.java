@@ -61,9 +61,9 @@ public final class DelegateHolder implements ConnectionListener, ServiceCall, Va
         this.kind = (byte) 1;
         // One spring is built per vector dimension. All share the value f, and each takes its own
         // threshold from the vector.
-        int b = thresholds.size();
-        FloatSpring[] springs = new FloatSpring[b];
-        for (int i = 0; i < b; i++) {
+        int size = thresholds.size();
+        FloatSpring[] springs = new FloatSpring[size];
+        for (int i = 0; i < size; i++) {
             springs[i] = new FloatSpring(f, thresholds.get(i));
         }
         this.delegate = springs;
