@@ -248,8 +248,8 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		}
 	}
 
-	override fun onRemove(uuid: TrackedItem) {
-		val entry = (secondary as LinkedHashMap<Any, Any>)[uuid]
+	override fun onRemove(marker: TrackedItem) {
+		val entry = (secondary as LinkedHashMap<Any, Any>)[marker]
 	}
 
 	override fun get(): Any {
@@ -270,8 +270,8 @@ class MultiTypeHolder(@JvmField val kind: Byte) : SpanCallback, ValueProvider, S
 		return null
 	}
 
-	override fun onAdded(popup: TrackedItem) {
-		val entry = (secondary as LinkedHashMap<Any, Any>)[popup]
+	override fun onAdded(marker: TrackedItem) {
+		val entry = (secondary as LinkedHashMap<Any, Any>)[marker]
 	}
 
 	override fun applySpan(text: CharSequence, start: Int, end: Int, style: GlyphInfo): Boolean {
