@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-/** An image request (ImageRequest): [data] is the image URL, [transition] the transition. */
+/** An image request: [data] is the image URL, [transition] the transition. */
 class ImageRequest(@JvmField val context: Context, @JvmField val data: Any?, @JvmField val transition: Any?)
 
 /** Builds an image request (ImageRequest.Builder). */
@@ -39,7 +39,7 @@ class ImageLoader(context: Context) {
         override fun sizeOf(key: String, value: Bitmap) = value.byteCount
     }
 
-    /** Runs the request off the main thread (type 0 = prefetch, 1 = execute; both load it) and returns a [ImageResult]. */
+    /** Runs the request off the main thread (type 0 = prefetch, 1 = execute; both load it) and returns an [ImageResult]. */
     suspend fun load(request: ImageRequest, type: Int): Any? = withContext(Dispatchers.IO) { execute(request) }
 
     /** Blocking load. */
